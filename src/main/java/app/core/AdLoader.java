@@ -1,0 +1,65 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
+
+import n.e.a.a.a_2;
+
+public class AdLoader {
+    public static AdLoader instance;
+    /**
+     * Starts at zero and is not read or written by the code here.
+     */
+    public long lastAdTime = 0;
+
+    /**
+     * 获取 AdLoader 的单例。
+     * 使用双重检查锁定以确保线程安全。
+     */
+    public static AdLoader getInstance() {
+        // The outer check skips the lock once the instance exists. The inner check stops two
+        // threads that both saw null from each creating one.
+        if (instance == null) {
+            synchronized (AdLoader.class) {
+                if (instance == null) {
+                    instance = new AdLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    /**
+     * index is combined with the "cp" prefix through a_2.X. listener may be null because the
+     * wrapper checks it before forwarding.
+     */
+    public void loadInterstitialAd(
+            final Context activity,
+            final int index,
+            final String posId,
+            final ADSDKListener listener) {
+
+        // 加载插屏广告，回调转发给 listener
+        HHADSDK.loadInner(activity, a_2.X("cp", index), posId, new AdListenerWrapper(this, listener));
+    }
+
+    /**
+     * 通过 'HHADSDK.loadFeed' 加载信息流广告。
+     */
+    public void loadFeed(
+            final Context activity,
+            final FrameLayout layout,
+            final int index,
+            final String P_id,
+            final ADSDKListener listener) {
+
+        // Same path as the interstitial, but with the "xxl" prefix. layout is the container handed
+        // to the SDK.
+        HHADSDK.loadFeed(activity, layout, a_2.X("xxl", index), P_id, new AdListenerWrapper(this, listener));
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.mine.callbacks
+
+import com.gj.gjcxlxcx.ui.mine.MineViewModel
+import lib.mvvm.base.binding.command.Action
+
+class SetStateOneAction(private val viewModel: MineViewModel) : Action {
+
+	override fun call() {
+		// Each call writes 1, even when tabIndex already holds 1.
+		viewModel.tabIndex.value = 1
+	}
+}

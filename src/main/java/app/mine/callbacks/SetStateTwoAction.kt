@@ -1,0 +1,12 @@
+package app.mine.callbacks
+
+import com.gj.gjcxlxcx.ui.mine.MineViewModel
+import lib.mvvm.base.binding.command.Action
+
+class SetStateTwoAction(private val viewModel: MineViewModel) : Action {
+
+	override fun call() {
+		// Each call writes 2, even when tabIndex already holds 2.
+		viewModel.tabIndex.value = 2
+	}
+}

@@ -1,0 +1,22 @@
+package app.second.callbacks
+
+import android.content.Intent
+import android.view.View
+import app.transit.SearchResult
+import com.gj.gjcxlxcx.base.recyclerviewbase.BaseQuickAdapter
+import com.gj.gjcxlxcx.ui.second.NearStationActivity
+import com.gj.gjcxlxcx.ui.second.SearchActivity
+
+class SearchResultClickListener(private val activity: SearchActivity) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        val act = activity
+        val item = adapter.getItem(position) as SearchResult
+        val intent = Intent(act, NearStationActivity::class.java)
+        // Only station results carry searchData; for other items every extra here is null.
+        intent.putExtra("title", item.searchData?.title)
+        intent.putExtra("address", item.searchData?.address)
+        intent.putExtra("latitude", item.searchData?.latLng?.latitude)
+        intent.putExtra("longitude", item.searchData?.latLng?.longitude)
+        act.startActivity(intent)
+    }
+}

@@ -1,0 +1,18 @@
+package app.second.callbacks
+
+import com.gj.gjcxlxcx.room.MyRoomDatabase
+import com.gj.gjcxlxcx.ui.second.SecondFragment
+
+class TripInfoCoroutine(private val fragment: SecondFragment) {
+    fun loadTripInfo() {
+        // Room rejects queries on the main thread unless the database allows them, so this is
+        // meant to run off it.
+        val repository = MyRoomDatabase.Companion.getDatabase().scheduleDao().all
+        fragment.tripInfos.clear()
+        // A null result leaves tripInfos empty.
+        if (repository != null) {
+            fragment.tripInfos.addAll(repository)
+        }
+        fragment.requireActivity().runOnUiThread(SecondFragmentRefresher(fragment))
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * When called, this sets MainViewModel's tabIndex value to 2 and holds no other state.
+ */
+package app.travel.core.ui
+
+import com.gj.gjcxlxcx.ui.MainViewModel
+
+import n.d0.a.c.b.a_2
+
+class SetStateOneCallback(private val viewModel: MainViewModel) : a_2 {
+    override fun call() {
+        viewModel.tabIndex.value = 2
+    }
+}

@@ -1,0 +1,39 @@
+package com.gj.gjcxlxcx.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.gj.gjcxlxcx.MyApplication
+import com.gj.gjcxlxcx.bean.BusLineHistoryInfo
+import com.gj.gjcxlxcx.bean.QuakeSave
+import lib.app.core.room.BusLineHistoryDao
+import lib.app.core.room.QuakeSaveDao
+import lib.app.core.room.ScheduleDao
+import lib.app.core.room.ScheduleEntity
+
+/**
+ * Changing this entity list or its schema needs a version bump.
+ */
+@Database(entities = [ScheduleEntity::class, BusLineHistoryInfo::class,QuakeSave::class], version = 1, exportSchema = false)
+abstract class MyRoomDatabase : RoomDatabase() {
+
+        abstract fun scheduleDao(): ScheduleDao
+        abstract fun busLineHistoryDao(): BusLineHistoryDao
+        abstract fun quakeSaveDao(): QuakeSaveDao
+
+        companion object {
+            @Volatile
+            private var INSTANCE: MyRoomDatabase? = null
+
+            fun getInstance(): MyRoomDatabase =
+                INSTANCE ?: synchronized(this) {
+                    // MyApplication.instance must be set before the first call, or this throws
+                    // IllegalStateException.
+                    val application = MyApplication.instance
+                        ?: throw IllegalStateException("Not yet initialized")
+                    Room.databaseBuilder(
+                        application, MyRoomDatabase::class.java, "schedule_database"
+                    ).fallbackToDestructiveMigration().build().also { INSTANCE = it }
+                }
+        }
+}

@@ -1,0 +1,24 @@
+package com.gj.gjcxlxcx.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import ui.home.AddTripFirstAction
+import ui.home.AddTripSecondAction
+import ui.home.AddTripThirdAction
+import lib.binding.core.mvvm.command.BindingCommand
+
+class AddTripViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Has no initial value, so the observer fires only once an action sets a result.
+     */
+    val resultCode = MutableLiveData<Int>()
+
+    val commandOne = BindingCommand<Any>(AddTripFirstAction(this))
+
+    val commandTwo = BindingCommand<Any>(AddTripSecondAction(this))
+
+    val commandThree = BindingCommand<Any>(AddTripThirdAction(this))
+
+}

@@ -1,0 +1,24 @@
+package com.gj.gjcxlxcx.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import n.d0.a.c.b.b
+
+/**
+ * Each command posts the number HomeFragment maps to a screen: 1 fitness, 2 YangShen, 3 add trip,
+ * 4 record list.
+ */
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+
+    val resultLiveData = MutableLiveData<Int>()
+
+    val loadFitnessCommand = b<Any> { -> resultLiveData.value = 1 }
+
+    val loadYangShengCommand = b<Any> { -> resultLiveData.value = 2 }
+
+    val loadTripCommand = b<Any> { -> resultLiveData.value = 3 }
+
+    val loadHealthCommand = b<Any> { -> resultLiveData.value = 4 }
+
+}

@@ -1,0 +1,118 @@
+package com.gj.gjcxlxcx.ui.tab3
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.core.AdLoader
+import app.main.core.helper.TimeUtils
+import tab3.listeners.QuakeListObserver
+import tab3.listeners.QuakePackClickListener
+import tab3.listeners.QuakeSaveLoader
+import tab3.listeners.TabSwitchListener
+import com.gj.gjcxlxcx.R
+import com.gj.gjcxlxcx.bean.DataDetails
+import com.gj.gjcxlxcx.databinding.FragmentThreeBinding
+import com.gj.gjcxlxcx.databinding.ItemQuakeBinding
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
+
+class ThreeFragment : MvvmFragment() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_three
+    }
+
+    // data binding variable id
+    override fun getVariableId(): Int {
+        return 14
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(ThreeViewModel::class.java)
+    }
+
+    /**
+     * Starts a background load for today's formatted date and observes quakeList for its results.
+     */
+    override fun initData() {
+        val viewModel = mViewModel as ThreeViewModel
+
+        val currentTimeMillis = System.currentTimeMillis()
+        val todayDate = TimeUtils.formatDate(currentTimeMillis)
+        // QuakeSaveLoader runs on this single worker thread, so nothing it does blocks the main
+        // thread.
+        val executor = Executors.newSingleThreadExecutor()
+        val loadNewQuakeData = Ref.ObjectRef<Any>()
+        executor?.execute(QuakeSaveLoader(loadNewQuakeData, todayDate, viewModel))
+
+        (mViewModel as ThreeViewModel).quakeList.observe(
+            requireActivity(),
+            QuakeListObserver(this)
+        )
+    }
+
+    override fun initView(view: View?) {
+        (binding as FragmentThreeBinding).btnQuakePack.setOnClickListener(
+            QuakePackClickListener(this)
+        )
+        // The feed ad is shown in adContainer when the view is created, independent of the quake
+        // data load.
+        AdLoader.getInstance().loadFeedAd(
+            requireContext(), (binding as FragmentThreeBinding).adContainer, 7,
+            "地震速报页面信息流", null
+        )
+        (binding as FragmentThreeBinding).tabLayout.addOnTabSelectedListener(
+            TabSwitchListener(this)
+        )
+
+    }
+
+    /**
+     * This adapter binds exactly like InitRecycler1: it uses the same item_quake layout and the
+     * fragment as the row lifecycle owner.
+     */
+    class InitRecycler2(
+        private val fragment: ThreeFragment,
+        activity: FragmentActivity,
+        list: MutableList<DataDetails?>?
+    ) : BaseRecycleAdapter(activity, list) {
+        override fun getItemLayoutId(viewType: Int): Int {
+            return R.layout.item_quake
+        }
+
+        /**
+         * A null binding is skipped, but a null model is still passed to setData.
+         */
+        override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
+            val itemBinding = binding as ItemQuakeBinding?
+            val msg = model as DataDetails?
+            if (itemBinding != null) {
+                // With the fragment as lifecycle owner, LiveData expressions in the row layout can
+                // update while the fragment is active.
+                itemBinding.setLifecycleOwner(fragment)
+                itemBinding.setData(msg)
+            }
+        }
+    }
+
+    class InitRecycler1(
+        private val fragment: ThreeFragment,
+        activity: FragmentActivity,
+        list: MutableList<DataDetails?>?
+    ) : BaseRecycleAdapter(activity, list) {
+        override fun getItemLayoutId(viewType: Int): Int {
+            return R.layout.item_quake
+        }
+
+        override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
+            val itemBinding = binding as ItemQuakeBinding?
+            val msg = model as DataDetails?
+            if (itemBinding != null) {
+                itemBinding.setLifecycleOwner(fragment)
+                itemBinding.setData(msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * This Runnable sets the calendar's scheme dates and shows the summed total as text.
+ * LoadTripInfoCoroutine posts it with runOnUiThread.
+ */
+package ui.home
+
+import com.gj.gjcxlxcx.ui.home.HomeFragment
+
+class HomeCalendarUpdater(
+        private val fragment: HomeFragment,
+        private val schemeMap: HashMap<String, Any>,
+        private val totalPlaneTickets: Double
+    ) : Runnable {
+        override fun run() {
+            fragment.binding.calendarView.setSchemeDate(schemeMap)
+            fragment.binding.textViewSecond.text = totalPlaneTickets.toString()
+        }
+    }

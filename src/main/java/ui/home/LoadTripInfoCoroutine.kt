@@ -1,0 +1,55 @@
+/*
+ * Reads every schedule from the Room database, counts schedules that share the first ten
+ * characters of their name, and sums their location values. HomeCalendarUpdater then receives
+ * these results for the calendar and counter. Next, fragment.events is reloaded from schedules()
+ * and HomeListRefresher is posted. Both UI steps go through runOnUiThread.
+ */
+package ui.home
+
+import com.gj.gjcxlxcx.room.MyRoomDatabase
+import com.gj.gjcxlxcx.ui.home.HomeFragment
+import app.travel.core.db.ScheduleEntity
+import java.math.BigDecimal
+
+class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
+    fun load() {
+        // 加载旅行信息
+        val scheduleList: List<ScheduleEntity>? = MyRoomDatabase.getInstance().getScheduleDao().allSchedules()
+        val scheme = HashMap<String, Any>()
+        val schemeDateToTripCategory = HashMap<String, Int>()
+        var totalPlaneTickets = 0.0
+        if (scheduleList != null) {
+            for (schedule in scheduleList) {
+                // Schedules are grouped by the first ten characters of name, so two schedules
+                // whose names share those characters give a count of 2.
+                val scheduleYear = schedule.name?.substring(0, 10)
+                if (schemeDateToTripCategory[scheduleYear] != null) {
+                    schemeDateToTripCategory[scheduleYear!!] = schemeDateToTripCategory[scheduleYear]!! + 1
+                } else {
+                    schemeDateToTripCategory[scheduleYear!!] = 1
+                }
+                // 用 BigDecimal 累加，避免浮点误差
+                totalPlaneTickets = BigDecimal(totalPlaneTickets.toString())
+                    .add(BigDecimal(schedule.location!!.toDouble().toString()))
+                    .toDouble()
+            }
+        }
+
+        for ((key, value) in schemeDateToTripCategory) {
+            scheme[HomeFragment.toCalendarItem(fragment, key, value.toString()).toString()] =
+                HomeFragment.toCalendarItem(fragment, key, value.toString())
+        }
+
+        fragment.requireActivity().runOnUiThread(HomeCalendarUpdater(fragment, scheme, totalPlaneTickets))
+
+        // 查询 events
+        val list = MyRoomDatabase.getInstance().getScheduleDao().schedules()
+        // The list is cleared before it is refilled, so a null result from schedules() leaves
+        // events empty rather than stale.
+        fragment.events.clear()
+        if (list != null) {
+            fragment.events.addAll(list)
+        }
+        fragment.requireActivity().runOnUiThread(HomeListRefresher(fragment))
+    }
+}

@@ -1,0 +1,22 @@
+package ui.home
+
+import android.view.View
+import com.gj.gjcxlxcx.databinding.ActivityTripRecordListBinding
+import com.gj.gjcxlxcx.ui.home.TripRecordListActivity
+
+class RecordListRefreshRunnable(var activity: TripRecordListActivity) : Runnable{
+    override fun run() {
+        // Touches views, so it must run on the UI thread. The empty view shows only when records
+        // is empty.
+        if (activity.records.size == 0){
+            (activity.mViewDataBinding as ActivityTripRecordListBinding).emptyView.visibility = View.VISIBLE
+        }else{
+            (activity.mViewDataBinding as ActivityTripRecordListBinding).emptyView.visibility = View.GONE
+        }
+        var size = activity.records.size
+        activity.tripListAdapter.b(activity.records)
+        // Redraws every row after the whole list is handed to the adapter.
+        activity.tripListAdapter.notifyDataSetChanged()
+    }
+    
+}

@@ -1,0 +1,19 @@
+package ui.home
+
+import android.view.View
+import com.gj.gjcxlxcx.base.recyclerviewbase.BaseQuickAdapter
+import com.gj.gjcxlxcx.bean.TrafficBean
+import com.gj.gjcxlxcx.databinding.ActivityAddTripBinding
+import com.gj.gjcxlxcx.ui.home.AddTripActivity
+
+class TripItemClickListener(var activity: AddTripActivity):BaseQuickAdapter.b{
+    override fun a(adapter: BaseQuickAdapter, view: View?, position: Int) {
+        var bean = adapter.getItem(position) as TrafficBean
+        // The saved schedule takes its typeName from selectedTraffic, so this must be set before
+        // saving.
+        activity.selectedTraffic=bean
+        (activity.mViewDataBinding as ActivityAddTripBinding).ivTraffic.setImageResource(bean.smallResource)
+        (activity.mViewDataBinding as ActivityAddTripBinding).tvTraffic.text=bean.typeName
+    }
+
+}
