@@ -13,7 +13,7 @@ public class AdLoader {
     /**
      * Starts at zero and is not read or written by the code here.
      */
-    public long lastAdTime = 0;
+    public long lastShowTime = 0;
 
     /**
      * 获取 AdLoader 的单例。
@@ -50,7 +50,7 @@ public class AdLoader {
     /**
      * 通过 'HHADSDK.loadFeed' 加载信息流广告。
      */
-    public void loadFeed(
+    public void loadFeedAd(
             final Context activity,
             final FrameLayout layout,
             final int index,

@@ -11,7 +11,7 @@ package app.core
  * 格式化工具：保留1位小数（若为整数则显示整数）
  */
 object WeightFormatter {
-    fun formatNumber(value: Double): String {
+    fun format(value: Double): String {
         // A value matches its Int truncation only when it has no fractional part, so 60.0 prints
         // "60" while 60.25 takes the format branch.
         return if (value == value.toInt().toDouble()) {
@@ -24,7 +24,7 @@ object WeightFormatter {
     }
 
     // 拉伸动作说明
-    val shoulderStretchTips = listOf(
+    val fitnessTips1 = listOf(
         "肩颈拉伸",
         "肩颈拉伸（放松斜方肌）",
         "  •站立或坐直，背部挺直，双肩下沉。",
@@ -39,7 +39,7 @@ object WeightFormatter {
      * Same layout as the shoulder list: title, heading, steps indented by two spaces, then the
      * warning and tip lines.
      */
-    val armCircleTips = listOf(
+    val fitnessTips2 = listOf(
         "手臂环绕",
         "手臂环绕（激活肩关节）",
         "  •站立姿势：双脚与肩同宽，核心微微收紧。",
@@ -50,7 +50,7 @@ object WeightFormatter {
         "❌ 避免耸肩或弓背。",
         "✅ 保持躯干稳定，仅手臂活动。",
         )
-    val kneeHugTips = listOf(
+    val fitnessTips3 = listOf(
         "站立抱膝运动",
         "站立抱膝运动（拉伸臀部&下背）",
         "  •直立站立：双脚并拢，双手自然下垂。",
@@ -61,7 +61,7 @@ object WeightFormatter {
         "❌ 身体不要后仰，保持核心收紧。",
         "✅ 单腿站立不稳可扶墙。",
         )
-    val quadStretchTips = listOf(
+    val fitnessTips4 = listOf(
         "站立股四头肌拉伸",
         "站立股四头肌拉伸（大腿前侧）",
         "  •扶墙站立：左手扶墙或椅背保持平衡。",
@@ -76,7 +76,7 @@ object WeightFormatter {
      * One step here ends with a colon, and the two steps after it describe the alternating
      * movement.
      */
-    val marchingTips = listOf(
+    val fitnessTips5 = listOf(
         "原地提膝踏步",
         "原地提膝踏步（动态热身）",
         "  •站立准备：双脚与髋同宽，双臂自然下垂。",

@@ -23,10 +23,10 @@ class QuakeResponseHandler(private val viewModel: ThreeViewModel, private val st
                 // next time.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     val quakeSave = QuakeSave(strTime, apiResponse.content)
-                    MyRoomDatabase.getDatabase().quakeSaveDao().insertQuakeSave(quakeSave)
+                    MyRoomDatabase.getInstance().quakeSaveDao().insert(quakeSave)
                 }
                 // Published without waiting for the insert to finish.
-                viewModel.quakeList.postValue(i0.m.e_2.v(eventShockBean2.data))
+                viewModel.quakeList.postValue(eventShockBean2.data.toMutableList())
             } else {
                 // An empty response falls back to loadData.
                 viewModel.loadData()

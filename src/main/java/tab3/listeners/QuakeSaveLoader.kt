@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers
 class QuakeSaveLoader(private val currentQuakeRef: Ref.ObjectRef<QuakeSave?>, private val strTime: String, private val viewModel: ThreeViewModel) : Runnable {
     override fun run() {
         // A Room query, so run must be posted off the main thread.
-        val save = MyRoomDatabase.getDatabase().quakeSaveDao().findByTime(strTime)
+        val save = MyRoomDatabase.getInstance().quakeSaveDao().findByTime(strTime)
         // Set before the null check so the caller also sees a missing record as null.
         currentQuakeRef.element = save
         if (save == null) {
@@ -29,7 +29,7 @@ class QuakeSaveLoader(private val currentQuakeRef: Ref.ObjectRef<QuakeSave?>, pr
         val eventShockBean = Gson().fromJson(currentQuakeRef.element!!.content, EarthquakeBean::class.java)
         if (eventShockBean.data.isNotEmpty()) {
             // postValue allows publishing from this background thread.
-            viewModel.quakeList.postValue(i0.m.e_2.v(eventShockBean.data))
+            viewModel.quakeList.postValue(eventShockBean.data.toMutableList())
         } else {
             // An empty cached record falls back to loadData.
             viewModel.loadData()

@@ -10,7 +10,7 @@ import com.gj.gjcxlxcx.ui.health.HealthFragment
 class StatsCalculator(private var fragment: HealthFragment) {
     fun calculateStats() {
         // 获取所有交通日程
-        var schedules = MyRoomDatabase.getInstance().scheduleDao().getAll()
+        var schedules = MyRoomDatabase.getInstance().scheduleDao().findAll()
         
         // 初始化统计数据
         var totalCost = 0.0
@@ -23,13 +23,13 @@ class StatsCalculator(private var fragment: HealthFragment) {
         
         // 计算总费用和各交通方式费用
         schedules?.forEach { it ->
-            val cost = it.cost.toDoubleOrNull() ?: 0.0
+            val cost = it.location.toDoubleOrNull() ?: 0.0
             totalCost += cost
             
             // Bus is checked first, so a type name containing both words counts only as bus.
-            if (it.typeName.contains("公交")) {
+            if (it.name.contains("公交")) {
                 busCost += cost
-            } else if (it.typeName.contains("地铁")) {
+            } else if (it.name.contains("地铁")) {
                 subwayCost += cost
             }
         }

@@ -9,13 +9,13 @@ import android.graphics.Color
 import android.view.View
 import com.gj.gjcxlxcx.databinding.ActivityBmiBinding
 import com.gj.gjcxlxcx.ui.home.BmiActivity
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class BmiCalculateClickListener(private val bmiActivity: BmiActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // 获取输入的体重和身高
-        val weightStr = (bmiActivity.binding as ActivityBmiBinding).etWeight.text.toString()
-        val heightStr = (bmiActivity.binding as ActivityBmiBinding).etHeight.text.toString()
+        val weightStr = (bmiActivity.binding as ActivityBmiBinding).weightText.text.toString()
+        val heightStr = (bmiActivity.binding as ActivityBmiBinding).heightText.text.toString()
 
         val weight = weightStr.toDoubleOrNull()
         val height = heightStr.toDoubleOrNull()

@@ -18,10 +18,10 @@ class BmiInputClickListener2(private val bmiActivity: BmiActivity) : View.OnClic
         bundle.putInt("cal_need", 1)
         // The status key is added only when the weight field parses as a double, so input such as
         // "abc" leaves it out of the bundle.
-        if ((bmiActivity.binding as ActivityBmiBinding).etWeight.text.toString().toDoubleOrNull()!=null){
+        if ((bmiActivity.binding as ActivityBmiBinding).weightText.text.toString().toDoubleOrNull()!=null){
             bundle.putDouble(
                 "status",
-                (bmiActivity.binding as ActivityBmiBinding).etWeight.text.toString().toDoubleOrNull()!!
+                (bmiActivity.binding as ActivityBmiBinding).weightText.text.toString().toDoubleOrNull()!!
             )
         }
 

@@ -12,7 +12,7 @@ import com.gj.gjcxlxcx.ui.home.HomeFragment
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class HomeMonthObserver(private val fragment: HomeFragment) : Observer<Int> {
+class HomeMonthObserver(private val fragment: HomeFragment) : Observer<Int?> {
     override fun onChanged(integer: Int?) {
         if (integer == null || integer != 1) {
             if (integer != null && integer == 2) {

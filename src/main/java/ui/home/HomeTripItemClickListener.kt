@@ -13,7 +13,7 @@ import java.io.Serializable
 
 class HomeTripItemClickListener(private val fragment: HomeFragment) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(
-        baseQuickAdapter: BaseQuickAdapter,
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         positon: Int
     ) {

@@ -1,8 +1,9 @@
 /*
  * Reads every schedule from the Room database, counts schedules that share the first ten
- * characters of their name, and sums their location values. HomeCalendarUpdater then receives
- * these results for the calendar and counter. Next, fragment.events is reloaded from schedules()
- * and HomeListRefresher is posted. Both UI steps go through runOnUiThread.
+ * characters of their time (the day), and sums their location values (the cost).
+ * HomeCalendarUpdater then receives these results for the calendar and counter. Next,
+ * fragment.events is reloaded from findRecent() and HomeListRefresher is posted. Both UI steps go
+ * through runOnUiThread.
  */
 package ui.home
 
@@ -14,15 +15,15 @@ import java.math.BigDecimal
 class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
     fun load() {
         // 加载旅行信息
-        val scheduleList: List<ScheduleEntity>? = MyRoomDatabase.getInstance().getScheduleDao().allSchedules()
+        val scheduleList: List<ScheduleEntity>? = MyRoomDatabase.getInstance().scheduleDao().findAll()
         val scheme = HashMap<String, Any>()
         val schemeDateToTripCategory = HashMap<String, Int>()
         var totalPlaneTickets = 0.0
         if (scheduleList != null) {
             for (schedule in scheduleList) {
-                // Schedules are grouped by the first ten characters of name, so two schedules
-                // whose names share those characters give a count of 2.
-                val scheduleYear = schedule.name?.substring(0, 10)
+                // Schedules are grouped by the first ten characters of time ("yyyy-MM-dd"), so
+                // two schedules on the same day give a count of 2.
+                val scheduleYear = schedule.time?.substring(0, 10)
                 if (schemeDateToTripCategory[scheduleYear] != null) {
                     schemeDateToTripCategory[scheduleYear!!] = schemeDateToTripCategory[scheduleYear]!! + 1
                 } else {
@@ -30,7 +31,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
                 }
                 // 用 BigDecimal 累加，避免浮点误差
                 totalPlaneTickets = BigDecimal(totalPlaneTickets.toString())
-                    .add(BigDecimal(schedule.location!!.toDouble().toString()))
+                    .add(BigDecimal((schedule.location.toDoubleOrNull() ?: 0.0).toString()))
                     .toDouble()
             }
         }
@@ -43,8 +44,8 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
         fragment.requireActivity().runOnUiThread(HomeCalendarUpdater(fragment, scheme, totalPlaneTickets))
 
         // 查询 events
-        val list = MyRoomDatabase.getInstance().getScheduleDao().schedules()
-        // The list is cleared before it is refilled, so a null result from schedules() leaves
+        val list = MyRoomDatabase.getInstance().scheduleDao().findRecent()
+        // The list is cleared before it is refilled, so a null result from findRecent() leaves
         // events empty rather than stale.
         fragment.events.clear()
         if (list != null) {

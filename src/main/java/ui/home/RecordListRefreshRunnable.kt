@@ -14,7 +14,7 @@ class RecordListRefreshRunnable(var activity: TripRecordListActivity) : Runnable
             (activity.mViewDataBinding as ActivityTripRecordListBinding).emptyView.visibility = View.GONE
         }
         var size = activity.records.size
-        activity.tripListAdapter.b(activity.records)
+        activity.tripListAdapter.setNewData(activity.records)
         // Redraws every row after the whole list is handed to the adapter.
         activity.tripListAdapter.notifyDataSetChanged()
     }

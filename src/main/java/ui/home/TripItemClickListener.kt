@@ -6,8 +6,8 @@ import com.gj.gjcxlxcx.bean.TrafficBean
 import com.gj.gjcxlxcx.databinding.ActivityAddTripBinding
 import com.gj.gjcxlxcx.ui.home.AddTripActivity
 
-class TripItemClickListener(var activity: AddTripActivity):BaseQuickAdapter.b{
-    override fun a(adapter: BaseQuickAdapter, view: View?, position: Int) {
+class TripItemClickListener(var activity: AddTripActivity):BaseQuickAdapter.OnItemClickListener{
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         var bean = adapter.getItem(position) as TrafficBean
         // The saved schedule takes its typeName from selectedTraffic, so this must be set before
         // saving.

@@ -7,13 +7,13 @@ import com.gj.gjcxlxcx.databinding.ActivityAddTripBinding
 import com.gj.gjcxlxcx.room.MyRoomDatabase
 import com.gj.gjcxlxcx.ui.home.AddTripActivity
 import d.a.m0_2
-import data.ScheduleEntity
+import app.travel.core.db.ScheduleEntity
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observer<Int>{
-    override fun onChanged(t: Int?) {
+    override fun onChanged(t: Int) {
         when(t){
             1->{
                 activity.finish()
@@ -30,24 +30,24 @@ class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observ
                     }
                 }else{
                     var s = ScheduleEntity().apply {
-                        typeName = activity.selectedTraffic.typeName
+                        name = activity.selectedTraffic.typeName
                         // An empty cost field is stored as "0".
                         if ((activity.mViewDataBinding as ActivityAddTripBinding).etCost.text != null && (activity.mViewDataBinding as ActivityAddTripBinding).etCost.text.length > 0){
-                            cost = (activity.mViewDataBinding as ActivityAddTripBinding).etCost.text.toString()
+                            location = (activity.mViewDataBinding as ActivityAddTripBinding).etCost.text.toString()
                         }else{
-                            cost = "0"
+                            location = "0"
                         }
                         // Time is stored as the displayed text, which the pickers write in
                         // dateFormat.
                         this.time = (activity.mViewDataBinding as ActivityAddTripBinding).tvTime.text.toString()
                         // Pay type: ticket is 1, card is 0, and any other id, including nothing
                         // checked, is 2.
-                        this.season = when((activity.mViewDataBinding as ActivityAddTripBinding).rgPayType.checkedRadioButtonId){
+                        this.status = when((activity.mViewDataBinding as ActivityAddTripBinding).rgPayType.checkedRadioButtonId){
                                 R.id.mTicket->1
                                 R.id.mCard->0
                                 else->2
                         }
-                        this.note = (activity.mViewDataBinding as ActivityAddTripBinding).etNote.text.toString()
+                        this.remark = (activity.mViewDataBinding as ActivityAddTripBinding).etNote.text.toString()
                     }
                     CoroutineScope(m0_2.b_3).launch {
                         MyRoomDatabase.getInstance().scheduleDao().insert(s)

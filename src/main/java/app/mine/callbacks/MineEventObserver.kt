@@ -6,7 +6,7 @@ import com.gj.gjcxlxcx.ui.WebViewActivity
 import com.gj.gjcxlxcx.ui.mine.MineFragment
 import com.gj.gjcxlxcx.ui.mine.SuggestionActivity
 import com.gj.gjcxlxcx.ui.sdkInfo.SecretSettingActivity
-import lib.common.ui.utils.ToastUtils
+import app.util.ToastUtils
 
 /**
  * 我的页面事件观察者。

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.gj.gjcxlxcx.ui.mine.MineViewModel
-import lib.mvvm.base.binding.command.Action
+import n.d0.a.c.b.a_2 as Action
 
 class SetStateTwoAction(private val viewModel: MineViewModel) : Action {
 

@@ -3,7 +3,7 @@ package app.second.callbacks
 import android.view.View
 import android.widget.RelativeLayout
 import com.gj.gjcxlxcx.ui.second.LineDetailActivity
-import lib.common.ui.utils.ToastUtils
+import app.util.ToastUtils
 
 class BusStationMarginUpdater(
 	private val view: View,

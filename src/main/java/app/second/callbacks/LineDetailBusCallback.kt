@@ -12,7 +12,7 @@ import app.network.callback.BusDataCallback
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.bean.RealtimeBusLineResult
 import com.gj.gjcxlxcx.ui.second.LineDetailActivity
-import lib.common.ui.utils.ToastUtils
+import app.util.ToastUtils
 
 class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataCallback {
 
@@ -71,7 +71,7 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 							}
 						}
 						// stationAdapter must already exist, or this throws.
-						stationAdapter!!.selectedPosition = waitIndex
+						stationAdapter!!.nearestPosition = waitIndex
 						val buses = realtimeData!!.buses
 						// Old markers are cleared first so repeated refreshes don't stack bus
 						// views.
@@ -111,9 +111,9 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 							}
 						}
 						stationAdapter!!.setNewData(stations)
-						if (lineInfo != null) {
+						if (busLine != null) {
 							// Lines with a null station name all share the "unknown" cache keys.
-							stationName = lineInfo!!.bus_staname ?: "unknown"
+							stationName = busLine!!.bus_staname ?: "unknown"
 							// 从缓存恢复倒计时
 							val restored = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 								.getInt("bus_stations_$stationName", 0)
@@ -128,7 +128,7 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 								if (remainingSeconds > 0) {
 									stationCount = restored
 									remainingMinutes = remainingSeconds / 60
-									remainingSeconds_ = remainingSeconds % 60
+									this.remainingSeconds = remainingSeconds % 60
 									updateCountdownUi()
 									startCountdown()
 								} else {

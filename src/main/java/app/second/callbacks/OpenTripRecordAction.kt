@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import com.gj.gjcxlxcx.ui.home.TripRecordListActivity
 import com.gj.gjcxlxcx.ui.second.SecondViewModel
-import lib.mvvm.base.binding.command.Action
+import n.d0.a.c.b.a_2 as Action
 
 class OpenTripRecordAction(private val viewModel: SecondViewModel) : Action {
 

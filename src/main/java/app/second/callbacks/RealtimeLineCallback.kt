@@ -1,7 +1,7 @@
 package app.second.callbacks
 
 import android.text.TextUtils
-import app.api.callback.BusDataCallback
+import app.network.callback.BusDataCallback
 import com.gj.gjcxlxcx.bean.BusLineInfo
 import com.gj.gjcxlxcx.bean.RealtimeBusLineData
 import com.gj.gjcxlxcx.bean.RealtimeBusLineResult

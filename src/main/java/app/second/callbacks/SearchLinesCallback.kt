@@ -1,6 +1,6 @@
 package app.second.callbacks
 
-import app.api.callback.BusDataCallback
+import app.network.callback.BusDataCallback
 import app.log.LogUtils
 import app.transit.SearchResult
 import com.gj.gjcxlxcx.bean.BusLineInfo

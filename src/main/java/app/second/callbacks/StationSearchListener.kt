@@ -1,6 +1,6 @@
 package app.second.callbacks
 
-import app.api.BusLineRepository
+import app.network.BusLineRepository
 import app.log.LogUtils
 import app.transit.SearchResult
 import com.gj.gjcxlxcx.MyApplication

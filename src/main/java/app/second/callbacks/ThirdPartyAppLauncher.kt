@@ -3,7 +3,7 @@ package app.second.callbacks
 import android.content.ComponentName
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.helper.core.util.ToastUtils
+import app.util.ToastUtils
 import com.gj.gjcxlxcx.ui.second.SecondFragment
 
 // 值为 1 时打开支付宝，为 2 时打开微信

@@ -7,7 +7,7 @@ class TripInfoCoroutine(private val fragment: SecondFragment) {
     fun loadTripInfo() {
         // Room rejects queries on the main thread unless the database allows them, so this is
         // meant to run off it.
-        val repository = MyRoomDatabase.Companion.getDatabase().scheduleDao().all
+        val repository = MyRoomDatabase.getInstance().scheduleDao().findAll()
         fragment.tripInfos.clear()
         // A null result leaves tripInfos empty.
         if (repository != null) {

@@ -10,7 +10,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.gj.gjcxlxcx.ui.transit.TransitFragment
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class ThirdPartyAppLauncher(private val fragment: TransitFragment) : Observer<Int?> {
     override fun onChanged(value: Int?) {

@@ -25,7 +25,7 @@ public class MyApplication extends BaseAdApp {
      * Parses the bundled city list on first call and caches it in the static field. If parsing
      * gives null, the field stays null and the next call reads and parses again.
      */
-    public static LocalBusCityData getBusCityData() {
+    public static LocalBusCityData getLocalBusCityData() {
         if (busCityData == null) {
             String busCitiesJson = AppUtils.readAssetText(app, "bus_cities.json");
             busCityData = ToastUtils.fromJson(busCitiesJson, LocalBusCityData.class);
@@ -46,9 +46,9 @@ public class MyApplication extends BaseAdApp {
         }
         instance = this;
         // Loads the city data up front unless it is already set. If this leaves it null,
-        // getBusCityData tries again later.
+        // getLocalBusCityData tries again later.
         if (busCityData == null) {
-            String busCitiesJson = AppUtils.readAssetText(app, "bus_cities");
+            String busCitiesJson = AppUtils.readAssetText(app, "bus_cities.json");
             busCityData = ToastUtils.fromJson(busCitiesJson, LocalBusCityData.class);
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Handles Tencent location fixes. On success with a city name, it finds that city in the app's
  * local bus-city list, stores its cityid as MyApplication.currentCityName and posts the location
- * to LocationHolder.locationLiveData. A failed fix shows a long toast with the error code and
+ * to LocationHolder.location. A failed fix shows a long toast with the error code and
  * reason.
  */
 package app.travel.core.ui
@@ -15,7 +15,7 @@ import com.gj.gjcxlxcx.MyApplication
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 
-import app.travel.core.location.LocationHolder
+import app.location.LocationHolder
 
 class BusLocationListener(val context: Context) : TencentLocationListener {
     override fun onLocationChanged(
@@ -44,7 +44,7 @@ class BusLocationListener(val context: Context) : TencentLocationListener {
                 }
                 // postValue works from any thread and delivers only the latest of several quick
                 // posts.
-                LocationHolder.locationLiveData.postValue(location)
+                LocationHolder.location.postValue(location)
             }
 
         } else {

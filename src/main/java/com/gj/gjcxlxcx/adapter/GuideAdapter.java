@@ -61,5 +61,6 @@ public class GuideAdapter extends BaseRecycleAdapter<AdapterItemPagerBinding, Gu
     }
 
     public interface OnGuideActionListener {
+        void onGuideFinished();
     }
 }

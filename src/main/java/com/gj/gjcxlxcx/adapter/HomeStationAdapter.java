@@ -17,9 +17,9 @@ import lib.bus.app.adapter.HomeStationLineTagAdapter;
 import lib.bus.app.adapter.StationGridToggleListener;
 import lib.bus.app.adapter.StationLineItemClickListener;
 import lib.bus.app.adapter.StationTagsToggleListener;
-import lib.bus.app.location.LocationHolder;
+import app.location.LocationHolder;
 
-public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo> {
+public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo, BaseViewHolder> {
     public HomeStationAdapter(List<HomeStationInfo> data) {
         super(R.layout.home_station_item, data);
     }
@@ -35,8 +35,8 @@ public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo> {
         //站点名称
         helper.setText(R.id.tv_station_item_name, item.getName());
         //获取定位信息
-        double latitude = LocationHolder.locationData.getValue().getLatitude();
-        double longitude = LocationHolder.locationData.getValue().getLongitude();
+        double latitude = LocationHolder.location.getValue().getLatitude();
+        double longitude = LocationHolder.location.getValue().getLongitude();
         // 距离（米）
         double distance = 0;
         double targetLat = item.getLat();

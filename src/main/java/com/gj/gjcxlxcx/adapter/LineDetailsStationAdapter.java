@@ -12,7 +12,7 @@ import com.gj.gjcxlxcx.bean.StationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineDetailsStationAdapter extends BaseQuickAdapter<StationInfo> {
+public class LineDetailsStationAdapter extends BaseQuickAdapter<StationInfo, BaseViewHolder> {
 
     public LineDetailsStationAdapter(List<StationInfo> data) {
         super(R.layout.item_stations, data);

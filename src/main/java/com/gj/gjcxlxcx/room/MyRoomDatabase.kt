@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase
 import com.gj.gjcxlxcx.MyApplication
 import com.gj.gjcxlxcx.bean.BusLineHistoryInfo
 import com.gj.gjcxlxcx.bean.QuakeSave
-import lib.app.core.room.BusLineHistoryDao
-import lib.app.core.room.QuakeSaveDao
-import lib.app.core.room.ScheduleDao
-import lib.app.core.room.ScheduleEntity
+import app.travel.core.db.BusLineHistoryDao
+import app.travel.core.db.QuakeSaveDao
+import app.travel.core.db.ScheduleDao
+import app.travel.core.db.ScheduleEntity
 
 /**
  * Changing this entity list or its schema needs a version bump.

@@ -34,8 +34,8 @@ public class GuideActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel initViewModel() {
-        return (GuideViewModel) getViewModel(GuideViewModel.class);
+    public BaseViewModel createViewModel() {
+        return (GuideViewModel) provideViewModel(GuideViewModel.class);
     }
 
     @Override

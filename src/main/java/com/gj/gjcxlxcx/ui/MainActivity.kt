@@ -9,6 +9,7 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.bean.EB_ClickEvent
 import com.gj.gjcxlxcx.bean.HotSetUpToFront
 import com.gj.gjcxlxcx.ui.health.HealthFragment
+import com.gj.gjcxlxcx.ui.home.AddTripActivity
 import com.gj.gjcxlxcx.ui.home.HomeFragment
 import com.gj.gjcxlxcx.ui.mine.MineFragment
 import com.gj.gjcxlxcx.ui.second.SecondFragment
@@ -19,11 +20,12 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
-import lib.app.main.ui.MainLocationListener
-import lib.app.main.ui.TabIndexObserver
+import app.travel.core.ui.BusLocationListener
+import app.travel.core.ui.FragmentSwitchObserver
 import app.core.AdLoader
-import lib.app.main.util.LocationUtils
-import lib.tools.common.toast.ToastUtils
+import app.core.LocationDateUtils
+import app.location.LocationHolder
+import app.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     @JvmField
-    var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var homeFragment: HomeFragment? = null
     var currentFragment: Fragment? = null
 
@@ -67,21 +69,22 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         // Registration here must stay paired with the unregister in onDestroy, or events keep
         // reaching a destroyed activity.
         EventBus.getDefault().register(this)
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
         // Writes "agree" as true on every start. commit() is synchronous, so the flag is stored
         // before the location request begins.
         val sp = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
         val spEdit = sp.edit()
         spEdit.putBoolean("agree", true)
         spEdit.commit()
-        // Requests a single fresh fix, GPS first, only when LocationUtils reports no location yet.
+        // Requests a single fresh fix, GPS first, only when there is no location yet and the
+        // location permission is granted (hasLocationPermission is true when it is missing).
         // The callback runs on the main looper.
-        if (!LocationUtils.hasLocation(this)) {
+        if (LocationHolder.location.value == null && !LocationDateUtils.hasLocationPermission(this)) {
             try {
                 val mTencentLocationManager = TencentLocationManager.getInstance(this)
                 val request = TencentLocationRequest.create()
                 request.setGpsFirst(true)
-                mTencentLocationManager.requestSingleFreshLocation(request, MainLocationListener(this), Looper.getMainLooper())
+                mTencentLocationManager.requestSingleFreshLocation(request, BusLocationListener(this), Looper.getMainLooper())
             } catch (e: Exception) {
                 // Setup failures are rethrown unchecked rather than swallowed, so initView stops
                 // here.
@@ -108,7 +111,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         val viewModel = viewModel as MainViewModel
         // Tab switching follows tabIndex. A back press that sets it to 0 goes through this
         // observer too.
-        viewModel.tabIndex.observe(this, TabIndexObserver(this)
+        viewModel.tabIndex.observe(this, FragmentSwitchObserver(this)
         )
 
 
@@ -129,6 +132,13 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
                 handleAddClick()
             }
         }
+    }
+
+    /**
+     * An "add" click opens the add-trip screen.
+     */
+    fun handleAddClick() {
+        startActivity(Intent(this, AddTripActivity::class.java))
     }
 
     /**

@@ -3,13 +3,13 @@ package com.gj.gjcxlxcx.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.app.main.ui.MainFifthAction
-import lib.app.main.ui.MainFirstAction
-import lib.app.main.ui.MainFourthAction
-import lib.app.main.ui.MainSecondAction
-import lib.app.main.ui.MainSixthAction
-import lib.app.main.ui.MainThirdAction
-import lib.binding.core.mvvm.command.BindingCommand
+import app.travel.core.ui.SetStateFourCallback
+import app.travel.core.ui.SetStateSixCallback
+import app.travel.core.ui.SetStateThreeCallback
+import app.travel.core.ui.SetStateZeroCallback
+import app.travel.core.ui.SetStateFiveCallback
+import app.travel.core.ui.SetStateOneCallback
+import n.d0.a.c.b.b as BindingCommand
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
@@ -22,16 +22,16 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * Each action is built with this view model. The six commands are exposed as fields for the
      * layout to bind.
      */
-    val commandOne = BindingCommand<Any>(MainFirstAction(this))
+    val commandOne = BindingCommand<Any>(SetStateSixCallback(this))
 
-    val commandTwo = BindingCommand<Any>(MainSecondAction(this))
+    val commandTwo = BindingCommand<Any>(SetStateZeroCallback(this))
 
-    val commandThree = BindingCommand<Any>(MainThirdAction(this))
+    val commandThree = BindingCommand<Any>(SetStateOneCallback(this))
 
-    val commandFour = BindingCommand<Any>(MainFourthAction(this))
+    val commandFour = BindingCommand<Any>(SetStateThreeCallback(this))
 
-    val commandFive = BindingCommand<Any>(MainFifthAction(this))
+    val commandFive = BindingCommand<Any>(SetStateFourCallback(this))
 
-    val commandSix = BindingCommand<Any>(MainSixthAction(this))
+    val commandSix = BindingCommand<Any>(SetStateFiveCallback(this))
 
 }

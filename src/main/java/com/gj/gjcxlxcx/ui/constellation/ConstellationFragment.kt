@@ -5,7 +5,7 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.databinding.FragmentConstellationBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import lib.app.main.ui.constellation.ConstellationTabListener
+import app.travel.core.ui.constellation.ConstellationTabListener
 import app.core.AdLoader
 
 class ConstellationFragment : MvvmFragment() {

@@ -9,7 +9,8 @@ import com.svkj.basemvvm.base.MvvmFragment
 import kotlinx.coroutines.Dispatchers
 import ui.health.StatsCalculator
 import app.core.AdLoader
-import lib.async.core.task.builder.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class HealthFragment : MvvmFragment() {
 
@@ -41,6 +42,6 @@ class HealthFragment : MvvmFragment() {
     override fun onResume() {
         super.onResume()
         // 启动协程
-        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.IO), null, null, StatsCalculator(this, null), 3, null)
+        CoroutineScope(Dispatchers.IO).launch { StatsCalculator(this@HealthFragment).calculateStats() }
     }
 }

@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import lib.app.main.data.ScheduleEntity
-import lib.app.main.ui.home.AddTripResultObserver
+import app.travel.core.db.ScheduleEntity
+import ui.home.TripStateObserver
 import ui.home.TripItemClickListener
 import app.core.AdLoader
 
@@ -22,7 +22,7 @@ import app.core.AdLoader
 class AddTripActivity : MvvmActivity() {
     lateinit var trafficAdapter: TrafficAdapter
     /**
-     * Stays BUS unless a list click or an edited entity's way replaces it.
+     * Stays BUS unless a list click or an edited entity's name replaces it.
      */
     var selectedTraffic: TrafficBean = TrafficBean.BUS
     /**
@@ -69,16 +69,16 @@ class AddTripActivity : MvvmActivity() {
         itemData?.let { data ->
             binding.deleteButton.text = "删除"
             // Maps the stored way name back to a bean so the icon matches the saved trip.
-            selectedTraffic = TrafficBean.fromName(data.way)
+            selectedTraffic = TrafficBean.fromName(data.name)
             binding.icon.setImageResource(selectedTraffic.smallResource)
-            binding.wayText.text = data.way
-            binding.noteEdit.setText(data.note)
+            binding.wayText.text = data.name
+            binding.noteEdit.setText(data.remark)
             binding.timeText.text = data.time
-            binding.remarkEdit.setText(data.remark)
+            binding.remarkEdit.setText(data.location)
             // Type 0 and type 1 get their own buttons. Every other value, including unexpected
             // ones, selects radioButton2.
             binding.radioGroup.check(
-                when (data.type) {
+                when (data.status) {
                     0 -> R.id.radioButton
                     1 -> R.id.radioButton1
                     else -> R.id.radioButton2
@@ -91,6 +91,6 @@ class AddTripActivity : MvvmActivity() {
     }
 
     override fun initListener() {
-        (viewModel as AddTripViewModel).resultCode.observe(this, AddTripResultObserver(this))
+        (viewModel as AddTripViewModel).resultCode.observe(this, TripStateObserver(this))
     }
 }

@@ -6,7 +6,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import ui.home.AddTripFirstAction
 import ui.home.AddTripSecondAction
 import ui.home.AddTripThirdAction
-import lib.binding.core.mvvm.command.BindingCommand
+import n.d0.a.c.b.b as BindingCommand
 
 class AddTripViewModel(application: Application) : BaseViewModel(application) {
 

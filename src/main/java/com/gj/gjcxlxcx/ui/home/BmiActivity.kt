@@ -5,11 +5,12 @@ import com.gj.gjcxlxcx.databinding.ActivityBmiBinding
 import com.gj.gjcxlxcx.dialog.InputDialog
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.app.main.ui.home.BackClickListener
+import ui.home.BmiFinishClickListener
 import ui.home.BmiInputClickListener
 import lib.app.main.ui.home.ResetClickListener
-import lib.app.main.ui.home.SubmitClickListener
-import lib.app.main.ui.home.WeightClickListener
+import ui.home.BmiCalculateClickListener
+import ui.home.BmiInputClickListener2
+import ui.home.BmiTipClickListener
 import app.core.WeightFormatter
 
 class BmiActivity : MvvmActivity(), InputDialog.OnDataChangeListener {
@@ -31,11 +32,12 @@ class BmiActivity : MvvmActivity(), InputDialog.OnDataChangeListener {
 
     override fun initData() {
         val binding = binding as ActivityBmiBinding
-        binding.submitButton.setOnClickListener(SubmitClickListener(this))
+        binding.submitButton.setOnClickListener(BmiCalculateClickListener(this))
         binding.resetButton.setOnClickListener(ResetClickListener(this))
-        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.backButton.setOnClickListener(BmiFinishClickListener(this))
         binding.heightText.setOnClickListener(BmiInputClickListener(this))
-        binding.weightText.setOnClickListener(WeightClickListener(this))
+        binding.weightText.setOnClickListener(BmiInputClickListener2(this))
+        binding.tipButton.setOnClickListener(BmiTipClickListener(this))
     }
 
     override fun createViewModel(): BaseViewModel {

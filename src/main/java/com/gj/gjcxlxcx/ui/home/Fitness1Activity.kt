@@ -4,7 +4,7 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.databinding.ActivityFitness1Binding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.app.main.ui.home.FitnessBackClickListener
+import ui.home.Fitness1FinishClickListener
 import app.core.WeightFormatter
 
 /**
@@ -29,7 +29,7 @@ class Fitness1Activity : MvvmActivity() {
 
     override fun initData() {
         val binding = binding as ActivityFitness1Binding
-        binding.backButton.setOnClickListener(FitnessBackClickListener(this))
+        binding.backButton.setOnClickListener(Fitness1FinishClickListener(this))
         // A missing key falls back to 1. Values outside 1 to 5 match no branch, so the layout
         // keeps its own text and image.
         when (intent.getIntExtra("key", 1)) {

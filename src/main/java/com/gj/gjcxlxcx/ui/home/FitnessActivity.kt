@@ -5,14 +5,20 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.databinding.ActivityFitnessBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import ui.home.FitnessFinishClickListener
+import ui.home.FitnessMode1ClickListener
+import ui.home.FitnessMode2ClickListener
+import ui.home.FitnessMode3ClickListener
+import ui.home.FitnessMode4ClickListener
+import ui.home.FitnessMode5ClickListener
 
 class FitnessActivity : MvvmActivity() {
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(AddTripViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 5
     }
 
@@ -24,17 +30,17 @@ class FitnessActivity : MvvmActivity() {
     }
 
     override fun initListener() {
-        (binding as ActivityFitnessBinding).itemFitness0.setOnClickListener { view -> openFitness1(0) }
-        (binding as ActivityFitnessBinding).itemFitness1.setOnClickListener { view -> openFitness1(1) }
-        (binding as ActivityFitnessBinding).itemFitness2.setOnClickListener { view -> openFitness1(2) }
-        (binding as ActivityFitnessBinding).itemFitness3.setOnClickListener { view -> openFitness1(3) }
-        (binding as ActivityFitnessBinding).itemFitness4.setOnClickListener { view -> openFitness1(4) }
-        (binding as ActivityFitnessBinding).itemFitness5.setOnClickListener { view -> openFitness1(5) }
+        (binding as ActivityFitnessBinding).itemFitness0.setOnClickListener(FitnessFinishClickListener(this))
+        (binding as ActivityFitnessBinding).itemFitness1.setOnClickListener(FitnessMode1ClickListener(this))
+        (binding as ActivityFitnessBinding).itemFitness2.setOnClickListener(FitnessMode2ClickListener(this))
+        (binding as ActivityFitnessBinding).itemFitness3.setOnClickListener(FitnessMode3ClickListener(this))
+        (binding as ActivityFitnessBinding).itemFitness4.setOnClickListener(FitnessMode4ClickListener(this))
+        (binding as ActivityFitnessBinding).itemFitness5.setOnClickListener(FitnessMode5ClickListener(this))
     }
 
     /**
-     * Each of the six items passes its own index, 0 to 5, as the Int extra "key". Fitness1Activity
-     * has to read that key to know which item was tapped.
+     * Items 1 to 5 pass their index as the Int extra "key" (item 0 is the back control).
+     * Fitness1Activity reads that key to know which item was tapped.
      */
     fun openFitness1(type: Int) {
         val intent = Intent(this, Fitness1Activity::class.java)

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import app.core.AdLoader
-import app.travel.common.core.DateUtils
-import app.travel.common.entity.ScheduleEntity
+import app.core.LocationDateUtils as DateUtils
+import app.travel.core.db.ScheduleEntity
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.adapter.SecondTripAdapter
 import com.gj.gjcxlxcx.databinding.FragmentHomeBinding
@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import n.m.a.b
+import ui.home.LoadTripInfoCoroutine
 
 class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
     override fun c(calendar: b) {
@@ -42,7 +43,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
         }
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 5
     }
 
@@ -54,7 +55,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
         (binding as FragmentHomeBinding).textViewFirst.text = year.toString() + "年" + month + "月"
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(HomeViewModel::class.java)
     }
 
@@ -106,11 +107,13 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
      * Reloads the selected day's schedules on every resume, so trips added or edited in
      * AddTripActivity show up on return. The query runs on IO and only the notify goes back to the
      * main thread. If the fragment is detached, activity is null and no refresh is posted.
+     * LoadTripInfoCoroutine first marks the calendar days with their trip counts and shows the total cost.
      */
     override fun onResume() {
         super.onResume()
         CoroutineScope(Dispatchers.IO).launch {
-            val list = MyRoomDatabase.getInstance().scheduleDao().queryByDate(DateUtils.formatDate(selectedTime))
+            LoadTripInfoCoroutine(this@HomeFragment).load()
+            val list = MyRoomDatabase.getInstance().scheduleDao().findByDate(DateUtils.formatDate(selectedTime))
             events.clear()
             if (list != null) {
                 events.addAll(list)

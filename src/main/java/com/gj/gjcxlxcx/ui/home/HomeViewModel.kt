@@ -13,12 +13,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val resultLiveData = MutableLiveData<Int>()
 
-    val loadFitnessCommand = b<Any> { -> resultLiveData.value = 1 }
+    @JvmField val firstImageClickCommand = b<Any> { -> resultLiveData.value = 1 }
 
-    val loadYangShengCommand = b<Any> { -> resultLiveData.value = 2 }
+    @JvmField val secondImageClickCommand = b<Any> { -> resultLiveData.value = 2 }
 
-    val loadTripCommand = b<Any> { -> resultLiveData.value = 3 }
+    @JvmField val buttonClickCommand = b<Any> { -> resultLiveData.value = 3 }
 
-    val loadHealthCommand = b<Any> { -> resultLiveData.value = 4 }
+    @JvmField val cardClickCommand = b<Any> { -> resultLiveData.value = 4 }
 
 }

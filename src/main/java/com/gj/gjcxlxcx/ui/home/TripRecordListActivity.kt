@@ -3,8 +3,8 @@ package com.gj.gjcxlxcx.ui.home
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.util.Log
-import app.travel.common.core.DateUtils
-import app.travel.common.entity.ScheduleEntity
+import app.core.LocationDateUtils as DateUtils
+import app.travel.core.db.ScheduleEntity
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.adapter.RecordListAdapter
 import com.gj.gjcxlxcx.databinding.ActivityTripRecordListBinding
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 
 class TripRecordListActivity : MvvmActivity() {
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(TripListViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 15
     }
 
@@ -62,9 +62,9 @@ class TripRecordListActivity : MvvmActivity() {
             Log.e(BaseActivity.TAG, "onResume: " + DateUtils.formatDate(selectedTime));
             val list: List<ScheduleEntity>?
             if (selectedTime != 0L) {
-                list = MyRoomDatabase.getInstance().scheduleDao().queryByDate(DateUtils.formatDate(selectedTime))
+                list = MyRoomDatabase.getInstance().scheduleDao().findByDate(DateUtils.formatDate(selectedTime))
             } else {
-                list = MyRoomDatabase.getInstance().scheduleDao().queryAll()
+                list = MyRoomDatabase.getInstance().scheduleDao().findAll()
             }
             records.clear()
             if (list != null) {

@@ -10,11 +10,11 @@ class YangShenActivity : MvvmActivity() {
 
     var selectedIndex: Int = 0
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(YangshengViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 17
     }
 

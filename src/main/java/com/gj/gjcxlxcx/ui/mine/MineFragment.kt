@@ -15,7 +15,7 @@ class MineFragment : MvvmFragment() {
 
     override fun getLayoutId() = R.layout.fragment_mine
 
-    override fun initViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(MineViewModel::class.java)
 
     override fun initView(view: View) {
         AdLoader.getInstance().loadFeedAd(requireContext(), (binding as FragmentMineBinding).frameLayout, 6, "个人中心下方信息流", null)
@@ -40,7 +40,7 @@ class MineFragment : MvvmFragment() {
         }
     }
 
-    override fun getBindingVariable() = 8
+    override fun getVariableId() = 8
 
     companion object {
         const val defaultIndex = 0

@@ -20,14 +20,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps its own action, and that action holds this view model.
      */
-    val hotlineCommand: b<Any> = b(SetStateOneAction(this))
+    @JvmField val firstItemClickCommand: b<Any> = b(SetStateOneAction(this))
 
-    val feedbackCommand: b<Any> = b(SetStateTwoAction(this))
+    @JvmField val secondItemClickCommand: b<Any> = b(SetStateTwoAction(this))
 
-    val shareCommand: b<Any> = b(SetStateThreeAction(this))
+    @JvmField val thirdItemClickCommand: b<Any> = b(SetStateThreeAction(this))
 
-    val aboutCommand: b<Any> = b(SetStateFourAction(this))
+    @JvmField val fourthItemClickCommand: b<Any> = b(SetStateFourAction(this))
 
-    val rateCommand: b<Any> = b(SetStateFiveAction(this))
+    @JvmField val fifthItemClickCommand: b<Any> = b(SetStateFiveAction(this))
 
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AdLoader
-import app.bus.core.data.BusLineRepository
+import app.network.BusLineRepository
 import app.second.callbacks.LineDetailBusCallback
 import app.second.callbacks.LineDetailOrientationClickListener
 import app.second.callbacks.LineDetailTextUpdater
@@ -58,11 +58,11 @@ class LineDetailActivity : MvvmActivity() {
         return R.layout.activity_line_detail
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(LineDetailViewModel::class.java);
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 6;
     }
 
@@ -121,7 +121,7 @@ class LineDetailActivity : MvvmActivity() {
             fallbackLineId
         }
 
-        BusLineRepository.fetchRealtimeBusLine(MyApplication.cityName, lineId, currentBus.bus_linenum, currentBus.bus_staname, LineDetailBusCallback(this))
+        BusLineRepository.fetchRealtimeBusLine(MyApplication.currentCityName, lineId, currentBus.bus_linenum, currentBus.bus_staname, LineDetailBusCallback(this))
     }
 
     /**

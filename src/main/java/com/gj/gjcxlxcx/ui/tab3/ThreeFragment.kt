@@ -4,13 +4,14 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.core.AdLoader
-import app.main.core.helper.TimeUtils
+import app.core.LocationDateUtils as TimeUtils
 import tab3.listeners.QuakeListObserver
 import tab3.listeners.QuakePackClickListener
 import tab3.listeners.QuakeSaveLoader
 import tab3.listeners.TabSwitchListener
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.bean.DataDetails
+import com.gj.gjcxlxcx.bean.QuakeSave
 import com.gj.gjcxlxcx.databinding.FragmentThreeBinding
 import com.gj.gjcxlxcx.databinding.ItemQuakeBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -29,7 +30,7 @@ class ThreeFragment : MvvmFragment() {
         return 14
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(ThreeViewModel::class.java)
     }
 
@@ -37,17 +38,17 @@ class ThreeFragment : MvvmFragment() {
      * Starts a background load for today's formatted date and observes quakeList for its results.
      */
     override fun initData() {
-        val viewModel = mViewModel as ThreeViewModel
+        val viewModel = viewModel as ThreeViewModel
 
         val currentTimeMillis = System.currentTimeMillis()
         val todayDate = TimeUtils.formatDate(currentTimeMillis)
         // QuakeSaveLoader runs on this single worker thread, so nothing it does blocks the main
         // thread.
         val executor = Executors.newSingleThreadExecutor()
-        val loadNewQuakeData = Ref.ObjectRef<Any>()
+        val loadNewQuakeData = Ref.ObjectRef<QuakeSave?>()
         executor?.execute(QuakeSaveLoader(loadNewQuakeData, todayDate, viewModel))
 
-        (mViewModel as ThreeViewModel).quakeList.observe(
+        (viewModel as ThreeViewModel).quakeList.observe(
             requireActivity(),
             QuakeListObserver(this)
         )
@@ -77,7 +78,7 @@ class ThreeFragment : MvvmFragment() {
         private val fragment: ThreeFragment,
         activity: FragmentActivity,
         list: MutableList<DataDetails?>?
-    ) : BaseRecycleAdapter(activity, list) {
+    ) : BaseRecycleAdapter<ViewDataBinding, Any?>(activity, list) {
         override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_quake
         }
@@ -101,7 +102,7 @@ class ThreeFragment : MvvmFragment() {
         private val fragment: ThreeFragment,
         activity: FragmentActivity,
         list: MutableList<DataDetails?>?
-    ) : BaseRecycleAdapter(activity, list) {
+    ) : BaseRecycleAdapter<ViewDataBinding, Any?>(activity, list) {
         override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_quake
         }

@@ -1,0 +1,6 @@
+package com.gj.gjcxlxcx.bean
+
+/**
+ * EventBus event for a click; MainActivity acts only when both flags are set.
+ */
+class EB_ClickEvent(val clickEvent: Boolean = false, val clickFromAdd: Boolean = false)

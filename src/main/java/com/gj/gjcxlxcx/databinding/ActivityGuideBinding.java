@@ -1,0 +1,26 @@
+package com.gj.gjcxlxcx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.gj.gjcxlxcx.ui.GuideViewModel;
+
+/**
+ * Binding for the guide pager. recyclerView is the ViewPager2 that shows the guide pages.
+ */
+public abstract class ActivityGuideBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager2 recyclerView;
+    @Bindable
+    public GuideViewModel mViewModel;
+
+    public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ViewPager2 recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

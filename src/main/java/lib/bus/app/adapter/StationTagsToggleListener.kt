@@ -1,0 +1,23 @@
+package lib.bus.app.adapter
+
+import android.view.View
+import com.gj.gjcxlxcx.R
+import com.gj.gjcxlxcx.adapter.HomeStationAdapter
+import com.gj.gjcxlxcx.base.recyclerviewbase.BaseViewHolder
+import com.gj.gjcxlxcx.widget.FlowTagView
+
+/**
+ * Shows the row's line tags in place of its line grid.
+ */
+class StationTagsToggleListener(
+    private val adapter: HomeStationAdapter,
+    private val helper: BaseViewHolder,
+    private val tags: FlowTagView,
+    private val gridAdapter: BusLineGridAdapter
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        tags.visibility = View.VISIBLE
+        helper.setVisible(R.id.gv_station_lines, false)
+    }
+}
