@@ -27,7 +27,7 @@ if [ ! -f "$DEPS/aar.done" ]; then
     dir="$DEPS/unpacked/$name"
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$DEPS/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$DEPS/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
     done
     # aapt1 does not read <id name="x"/> in values; it reads the older <item type="id" name="x"/>.
     if [ -d "$dir/res" ]; then
@@ -62,9 +62,22 @@ android_merged_assets=$ROOT/src/main/assets
 android_custom_package=com.gj.gjcxlxcx
 PROPS
 
+# 3. The replacement server of stubs/server (bus data, stations, earthquakes) for the tests and the start.
+start_server() {
+  if ! (exec 3<>/dev/tcp/127.0.0.1/8765) 2>/dev/null; then
+    java stubs/server/StubServer.java 8765 > "$DEPS/server.log" 2>&1 &
+    SERVER_PID=$!
+    trap 'kill $SERVER_PID 2>/dev/null' EXIT
+    for _ in $(seq 1 60); do (exec 3<>/dev/tcp/127.0.0.1/8765) 2>/dev/null && break; sleep 0.5; done
+  fi
+}
+
 case "${1:-test}" in
   compile) shift || true; mvn -q "${MVN_ARGS[@]}" test-compile "$@" ;;
-  test) shift || true; mvn "${MVN_ARGS[@]}" test "$@" ;;
-  start) shift || true; exec bash "$ROOT/start.sh" "$@" ;;
+  test) shift || true; start_server; mvn "${MVN_ARGS[@]}" test "$@" ;;
+  start) shift || true; start_server
+    # Robolectric builds MyApplication and the launcher activity and follows the app to the screen it reaches.
+    mvn -q "${MVN_ARGS[@]}" test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false "$@"
+    echo "Screen: target/start/screen.png"; cat target/start/texts.txt ;;
   *) mvn "${MVN_ARGS[@]}" "$@" ;;
 esac

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
-import n.e.a.a.a_2;
-
 public class AdLoader {
     public static AdLoader instance;
     /**
@@ -34,7 +32,7 @@ public class AdLoader {
 
 
     /**
-     * index is combined with the "cp" prefix through a_2.X. listener may be null because the
+     * index is combined with the "cp" prefix. listener may be null because the
      * wrapper checks it before forwarding.
      */
     public void loadInterstitialAd(
@@ -44,7 +42,7 @@ public class AdLoader {
             final ADSDKListener listener) {
 
         // 加载插屏广告，回调转发给 listener
-        HHADSDK.loadInner(activity, a_2.X("cp", index), posId, new AdListenerWrapper(this, listener));
+        HHADSDK.loadInner(activity, "cp" + index, posId, new AdListenerWrapper(this, listener));
     }
 
     /**
@@ -59,7 +57,7 @@ public class AdLoader {
 
         // Same path as the interstitial, but with the "xxl" prefix. layout is the container handed
         // to the SDK.
-        HHADSDK.loadFeed(activity, layout, a_2.X("xxl", index), P_id, new AdListenerWrapper(this, listener));
+        HHADSDK.loadFeed(activity, layout, "xxl" + index, P_id, new AdListenerWrapper(this, listener));
     }
 
 }

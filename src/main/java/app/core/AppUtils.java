@@ -15,8 +15,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import n.e.a.a.a_2;
-
 public class AppUtils {
 
     /**
@@ -48,7 +46,7 @@ public class AppUtils {
      * and isLogin=0.
      */
     public static String getPrivacyPolicyUrl(final Context context) {
-        return a_2.L0("http://docs.example/util/ysxy.html?appName=")
+        return new StringBuilder("http://docs.example/util/ysxy.html?appName=")
                 .append(context.getString(R.string.app_name)).append("&appTheme=")
                 .append("示例企业")
                 .append("&recommended=").append(0).append("&isLogin=").append(0).toString();
@@ -104,7 +102,7 @@ public class AppUtils {
      * Same query as getPrivacyPolicyUrl. Only the page name differs.
      */
     public static String getUserAgreementUrl(final Context context) {
-        return a_2.L0("http://docs.example/util/yhxy.html?appName=")
+        return new StringBuilder("http://docs.example/util/yhxy.html?appName=")
                 .append(context.getString(R.string.app_name)).append("&appTheme=")
                 .append("示例企业")
                 .append("&recommended=").append(0).append("&isLogin=").append(0).toString();

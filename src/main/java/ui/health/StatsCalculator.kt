@@ -1,5 +1,6 @@
 package ui.health
 
+import com.gj.gjcxlxcx.databinding.FragmentHealthBinding
 import com.gj.gjcxlxcx.room.MyRoomDatabase
 import com.gj.gjcxlxcx.ui.health.HealthFragment
 
@@ -45,7 +46,7 @@ class StatsCalculator(private var fragment: HealthFragment) {
         
         // 更新UI（需要在主线程中执行）
         fragment.requireActivity().runOnUiThread {
-            fragment.mViewDataBinding.let { binding ->
+            (fragment.binding as FragmentHealthBinding).let { binding ->
                 // 更新总费用 (%.2f 格式)
                 binding.textViewFourth.text = "￥%.2f".format(totalCost)
                 

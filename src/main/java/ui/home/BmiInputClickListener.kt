@@ -11,7 +11,7 @@ class BmiInputClickListener(var activity: BmiActivity) : View.OnClickListener{
         var dialog = InputDialog()
         var args = Bundle().apply {
             putInt("cal_need", 0)
-            var text = (activity.mViewDataBinding as ActivityBmiBinding).heightText.text.toString()
+            var text = (activity.binding as ActivityBmiBinding).heightText.text.toString()
             // Only text that parses as a number is passed as "status". Otherwise the dialog gets
             // no "status" key at all.
             if (text.toDoubleOrNull() != null){

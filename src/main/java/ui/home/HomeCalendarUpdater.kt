@@ -4,6 +4,7 @@
  */
 package ui.home
 
+import com.gj.gjcxlxcx.databinding.FragmentHomeBinding
 import com.gj.gjcxlxcx.ui.home.HomeFragment
 
 class HomeCalendarUpdater(
@@ -12,7 +13,7 @@ class HomeCalendarUpdater(
         private val totalPlaneTickets: Double
     ) : Runnable {
         override fun run() {
-            fragment.binding.calendarView.setSchemeDate(schemeMap)
-            fragment.binding.textViewSecond.text = totalPlaneTickets.toString()
+            (fragment.binding as FragmentHomeBinding).calendarView.setSchemeDate(schemeMap)
+            (fragment.binding as FragmentHomeBinding).textViewSecond.text = totalPlaneTickets.toString()
         }
     }

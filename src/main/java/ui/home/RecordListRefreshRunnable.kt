@@ -9,9 +9,9 @@ class RecordListRefreshRunnable(var activity: TripRecordListActivity) : Runnable
         // Touches views, so it must run on the UI thread. The empty view shows only when records
         // is empty.
         if (activity.records.size == 0){
-            (activity.mViewDataBinding as ActivityTripRecordListBinding).emptyView.visibility = View.VISIBLE
+            (activity.binding as ActivityTripRecordListBinding).emptyView.visibility = View.VISIBLE
         }else{
-            (activity.mViewDataBinding as ActivityTripRecordListBinding).emptyView.visibility = View.GONE
+            (activity.binding as ActivityTripRecordListBinding).emptyView.visibility = View.GONE
         }
         var size = activity.records.size
         activity.tripListAdapter.setNewData(activity.records)

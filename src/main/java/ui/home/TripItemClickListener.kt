@@ -12,8 +12,8 @@ class TripItemClickListener(var activity: AddTripActivity):BaseQuickAdapter.OnIt
         // The saved schedule takes its typeName from selectedTraffic, so this must be set before
         // saving.
         activity.selectedTraffic=bean
-        (activity.mViewDataBinding as ActivityAddTripBinding).ivTraffic.setImageResource(bean.smallResource)
-        (activity.mViewDataBinding as ActivityAddTripBinding).tvTraffic.text=bean.typeName
+        (activity.binding as ActivityAddTripBinding).icon.setImageResource(bean.smallResource)
+        (activity.binding as ActivityAddTripBinding).wayText.text=bean.typeName
     }
 
 }

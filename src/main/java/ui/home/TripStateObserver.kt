@@ -6,7 +6,7 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.databinding.ActivityAddTripBinding
 import com.gj.gjcxlxcx.room.MyRoomDatabase
 import com.gj.gjcxlxcx.ui.home.AddTripActivity
-import d.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import app.travel.core.db.ScheduleEntity
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observ
                 if (activity.itemData != null){
                     // Database work runs off the main thread; the completion runnable is posted
                     // back to the UI thread.
-                    CoroutineScope(m0_2.b_3).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         MyRoomDatabase.getInstance().scheduleDao().delete(activity.itemData!!.id)
                         activity.runOnUiThread(DeleteTripDoneRunnable(activity))
                     }
@@ -32,24 +32,24 @@ class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observ
                     var s = ScheduleEntity().apply {
                         name = activity.selectedTraffic.typeName
                         // An empty cost field is stored as "0".
-                        if ((activity.mViewDataBinding as ActivityAddTripBinding).etCost.text != null && (activity.mViewDataBinding as ActivityAddTripBinding).etCost.text.length > 0){
-                            location = (activity.mViewDataBinding as ActivityAddTripBinding).etCost.text.toString()
+                        if ((activity.binding as ActivityAddTripBinding).remarkEdit.text != null && (activity.binding as ActivityAddTripBinding).remarkEdit.text.length > 0){
+                            location = (activity.binding as ActivityAddTripBinding).remarkEdit.text.toString()
                         }else{
                             location = "0"
                         }
                         // Time is stored as the displayed text, which the pickers write in
                         // dateFormat.
-                        this.time = (activity.mViewDataBinding as ActivityAddTripBinding).tvTime.text.toString()
+                        this.time = (activity.binding as ActivityAddTripBinding).timeText.text.toString()
                         // Pay type: ticket is 1, card is 0, and any other id, including nothing
                         // checked, is 2.
-                        this.status = when((activity.mViewDataBinding as ActivityAddTripBinding).rgPayType.checkedRadioButtonId){
-                                R.id.mTicket->1
-                                R.id.mCard->0
+                        this.status = when((activity.binding as ActivityAddTripBinding).radioGroup.checkedRadioButtonId){
+                                R.id.radioButton1->1
+                                R.id.radioButton->0
                                 else->2
                         }
-                        this.remark = (activity.mViewDataBinding as ActivityAddTripBinding).etNote.text.toString()
+                        this.remark = (activity.binding as ActivityAddTripBinding).noteEdit.text.toString()
                     }
-                    CoroutineScope(m0_2.b_3).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         MyRoomDatabase.getInstance().scheduleDao().insert(s)
                         activity.runOnUiThread(SaveTripDoneRunnable(activity))
                     }
@@ -70,7 +70,7 @@ class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observ
                         activity.calendar.set(Calendar.HOUR_OF_DAY, hour)
                         activity.calendar.set(Calendar.MINUTE, minute)
                         var timeStr = activity.dateFormat.format(activity.calendar.time)
-                        (activity.mViewDataBinding as ActivityAddTripBinding).tvTime.text = timeStr
+                        (activity.binding as ActivityAddTripBinding).timeText.text = timeStr
                     }, activity.calendar.get(Calendar.HOUR_OF_DAY), activity.calendar.get(Calendar.MINUTE), true)
                     picker.show()
                 }, activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DATE)).show()

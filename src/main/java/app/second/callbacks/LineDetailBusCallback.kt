@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.network.callback.BusDataCallback
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.bean.RealtimeBusLineResult
+import com.gj.gjcxlxcx.databinding.ActivityLineDetailBinding
 import com.gj.gjcxlxcx.ui.second.LineDetailActivity
 import app.util.ToastUtils
 
@@ -18,6 +19,7 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 
 	override fun onSuccess(data: Any?) {
 		activity.run {
+			val binding = binding as ActivityLineDetailBinding
 			// A null or other-typed data value makes this cast throw.
 			val result = data as RealtimeBusLineResult
 			Log.d("busServer", "所传起始站：$startStation")
@@ -36,7 +38,7 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 								.append(
 									realtimeData!!.lineinfo.end_time
 								).toString()
-						binding.tvLineDirection.text =
+						binding.ctitlesub.text =
 							realtimeData!!.lineinfo.sta_sta.toString() + "—>" + realtimeData!!.lineinfo.end_sta
 						// 已到站车辆所在的站序
 						val arrivedStations = ArrayList<Int>()
@@ -152,11 +154,12 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 
 	override fun onFailure(code: String?, msg: String?, detail: String?) {
 		activity.run {
+			val binding = binding as ActivityLineDetailBinding
 			ToastUtils.showToast(activity, "暂未获取到线路信息")
 			// The same station fills both the current and waiting labels when one is known.
 			if (!TextUtils.isEmpty(currentStation)) {
-				binding.tvCurrentStation.text = "当前站：$currentStation"
-				binding.tvWaitStation.text = "候车站：${currentStation}"
+				binding.stacurrent.text = "当前站：$currentStation"
+				binding.stabelow.text = "候车站：${currentStation}"
 			}
 		}
 	}

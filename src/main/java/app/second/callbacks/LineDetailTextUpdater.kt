@@ -1,11 +1,13 @@
 package app.second.callbacks
 
+import com.gj.gjcxlxcx.databinding.ActivityLineDetailBinding
 import com.gj.gjcxlxcx.ui.second.LineDetailActivity
 
 class LineDetailTextUpdater(private val activity: LineDetailActivity) : Runnable {
 
 	override fun run() {
 		activity.run {
+			val binding = binding as ActivityLineDetailBinding
 			val countdown = "${activity.remainingMinutes}分钟"
 			// Both labels share remainingMinutes. For example, 3 stops and 5 minutes gives
 			// "3站/5分钟".

@@ -63,7 +63,7 @@ class NearStationBusCallback(
 	}
 
 	override fun onFailure(code: String?, msg: String?, detail: String?) {
-		// A failure refreshes without changing pendingCount.
+		// A failure ends this station's requests; refreshStations counts it down.
 		activity.refreshStations()
 	}
 }

@@ -19,4 +19,9 @@ public final class NearStationPermissionCallback implements PermissionDialog.Cal
     public NearStationPermissionCallback(NearStationActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onConfirm() {
+        activity.requestLocationPermission();
+    }
 }

@@ -14,7 +14,7 @@ class RealtimeLineCallback(
 ) : BusDataCallback {
     /**
      * A non-null lineinfo fills matching rows; otherwise this request only counts down
-     * pendingRequests.
+     * pendingCount.
      */
     override fun onSuccess(o: Any?) {
         val result = o as RealtimeBusLineResult
@@ -40,10 +40,10 @@ class RealtimeLineCallback(
                     }
                 }
             }
-            activity.notifyStationsUpdated()
+            activity.refreshStations()
         } else {
-            activity.pendingRequests--
-            if (activity.pendingRequests == 0) {
+            activity.pendingCount--
+            if (activity.pendingCount == 0) {
                 activity.adapter!!.setNewData(stations)
             }
             activity.setLoading(false)
@@ -51,6 +51,6 @@ class RealtimeLineCallback(
     }
 
     override fun onFailure(code: String?, msg: String?, detail: String?) {
-        activity.notifyStationsUpdated()
+        activity.refreshStations()
     }
 }

@@ -25,11 +25,11 @@ class SearchEditorActionListener(private val activity: SearchActivity) : TextVie
             return true
         }
         act.setLoading(true)
-        val keyword = (act.mViewDataBinding as ActivitySearchBinding).etSearch.text.toString()
-        val editText = (act.mViewDataBinding as ActivitySearchBinding).etSearch
+        val keyword = (act.binding as ActivitySearchBinding).etSearch.text.toString()
+        val editText = (act.binding as ActivitySearchBinding).etSearch
         // The keyboard is hidden and focus cleared before the search begins.
         act.hideSoftInput(editText)
-        (act.mViewDataBinding as ActivitySearchBinding).etSearch.clearFocus()
+        (act.binding as ActivitySearchBinding).etSearch.clearFocus()
         // The keyword is URL-encoded once; that encoded string is used for both the station and
         // line searches.
         val encoded = URLEncoder.encode(keyword, "UTF-8")

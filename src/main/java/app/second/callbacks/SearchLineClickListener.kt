@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.location.LocationHolder
-import app.transit.SearchResult
+import app.transit.TransitSearchItem
 import com.gj.gjcxlxcx.base.recyclerviewbase.BaseQuickAdapter
 import com.gj.gjcxlxcx.ui.second.LineDetailActivity
 import com.gj.gjcxlxcx.ui.second.SearchActivity
@@ -12,7 +12,7 @@ import com.gj.gjcxlxcx.ui.second.SearchActivity
 class SearchLineClickListener(private val activity: SearchActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val ctx = activity as Context
-        val item = adapter.getItem(position) as SearchResult
+        val item = adapter.getItem(position) as TransitSearchItem
         val busLine = item.busLine
         // Only line results open the detail screen; station results are ignored here.
         if (busLine != null) {

@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import app.network.callback.BusDataCallback
 import app.log.LogUtils
-import app.transit.SearchResult
+import app.transit.TransitSearchItem
 import com.gj.gjcxlxcx.bean.BusLineInfo
 import com.gj.gjcxlxcx.bean.BusLineResult
 import com.gj.gjcxlxcx.ui.second.SearchActivity
@@ -14,7 +14,7 @@ class SearchLinesCallback(private val activity: SearchActivity) : BusDataCallbac
         activity.lineResults!!.clear()
         for (li in result.returl_list as List<BusLineInfo?>) {
             // Type 0 marks a line result.
-            activity.lineResults!!.add(SearchResult(0, null, li))
+            activity.lineResults!!.add(TransitSearchItem(0, null, li))
         }
         LogUtils.log("searchBusLinesP: end" + activity.lineResults!!.size)
         activity.runOnUiThread(SearchReloadRunnable(activity))

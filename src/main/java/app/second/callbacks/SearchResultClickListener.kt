@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import android.content.Intent
 import android.view.View
-import app.transit.SearchResult
+import app.transit.TransitSearchItem
 import com.gj.gjcxlxcx.base.recyclerviewbase.BaseQuickAdapter
 import com.gj.gjcxlxcx.ui.second.NearStationActivity
 import com.gj.gjcxlxcx.ui.second.SearchActivity
@@ -10,7 +10,7 @@ import com.gj.gjcxlxcx.ui.second.SearchActivity
 class SearchResultClickListener(private val activity: SearchActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val act = activity
-        val item = adapter.getItem(position) as SearchResult
+        val item = adapter.getItem(position) as TransitSearchItem
         val intent = Intent(act, NearStationActivity::class.java)
         // Only station results carry searchData; for other items every extra here is null.
         intent.putExtra("title", item.searchData?.title)

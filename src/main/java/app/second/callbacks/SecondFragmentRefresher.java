@@ -28,6 +28,6 @@ public final class SecondFragmentRefresher implements Runnable {
             ((FragmentSecondBinding) secondFragment.binding).relativeLayout.setVisibility(View.GONE);
         }
         // 将最新的历史记录数据提交给适配器，以刷新列表
-        secondFragment.getAdapter().i(secondFragment.historyList);
+        secondFragment.getAdapter().setNewData(secondFragment.historyList);
     }
 }

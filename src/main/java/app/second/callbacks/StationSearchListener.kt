@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import app.network.BusLineRepository
 import app.log.LogUtils
-import app.transit.SearchResult
+import app.transit.TransitSearchItem
 import com.gj.gjcxlxcx.MyApplication
 import com.gj.gjcxlxcx.ui.second.SearchActivity
 import com.tencent.lbssearch.httpresponse.BaseObject
@@ -26,7 +26,7 @@ class StationSearchListener(
         if (!s.data!!.isEmpty()) {
             for (item in s.data as List<SearchResultObject.SearchResultData?>) {
                 // Type 1 marks a station result.
-                activity.stationResults!!.add(SearchResult(1, item))
+                activity.stationResults!!.add(TransitSearchItem(1, item))
             }
         }
         LogUtils.log("searchStation: end" + activity.stationResults!!.size)

@@ -8,10 +8,10 @@ class TripInfoCoroutine(private val fragment: SecondFragment) {
         // Room rejects queries on the main thread unless the database allows them, so this is
         // meant to run off it.
         val repository = MyRoomDatabase.getInstance().scheduleDao().findAll()
-        fragment.tripInfos.clear()
-        // A null result leaves tripInfos empty.
+        fragment.historyList.clear()
+        // A null result leaves historyList empty.
         if (repository != null) {
-            fragment.tripInfos.addAll(repository)
+            fragment.historyList.addAll(repository)
         }
         fragment.requireActivity().runOnUiThread(SecondFragmentRefresher(fragment))
     }

@@ -15,9 +15,9 @@ import java.util.List;
 /** Each row inflates the binding layout getItemLayoutId(viewType); bindItem fills it, then its bindings run. */
 public abstract class BaseRecycleAdapter<B extends ViewDataBinding, T> extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
     private final Context context;
-    private final List<T> items;
+    private final List<? extends T> items;
 
-    public BaseRecycleAdapter(Context context, List<T> items) {
+    public BaseRecycleAdapter(Context context, List<? extends T> items) {
         this.context = context;
         this.items = items;
     }

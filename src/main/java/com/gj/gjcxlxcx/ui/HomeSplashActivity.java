@@ -10,7 +10,7 @@ import com.hhjz.adlib.base.BaseSplashCustomActivity;
 
 import java.util.Objects;
 
-import m0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeSplashActivity extends BaseSplashCustomActivity {
 
@@ -35,7 +35,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
         // Cold launches skip it.
         if (hotLaunch && adMaxCount <= 1) {
             // 通知热启动回到前台
-            c_2.c().f(new HotSetUpToFront());
+            EventBus.getDefault().post(new HotSetUpToFront());
         }
         super.goToMainActivity();
     }

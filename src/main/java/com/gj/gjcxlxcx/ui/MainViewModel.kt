@@ -22,16 +22,16 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * Each action is built with this view model. The six commands are exposed as fields for the
      * layout to bind.
      */
-    val commandOne = BindingCommand<Any>(SetStateSixCallback(this))
+    @JvmField val commandOne = BindingCommand<Any>(SetStateSixCallback(this))
 
-    val commandTwo = BindingCommand<Any>(SetStateZeroCallback(this))
+    @JvmField val commandTwo = BindingCommand<Any>(SetStateZeroCallback(this))
 
-    val commandThree = BindingCommand<Any>(SetStateOneCallback(this))
+    @JvmField val commandThree = BindingCommand<Any>(SetStateOneCallback(this))
 
-    val commandFour = BindingCommand<Any>(SetStateThreeCallback(this))
+    @JvmField val commandFour = BindingCommand<Any>(SetStateThreeCallback(this))
 
-    val commandFive = BindingCommand<Any>(SetStateFourCallback(this))
+    @JvmField val commandFive = BindingCommand<Any>(SetStateFourCallback(this))
 
-    val commandSix = BindingCommand<Any>(SetStateFiveCallback(this))
+    @JvmField val commandSix = BindingCommand<Any>(SetStateFiveCallback(this))
 
 }

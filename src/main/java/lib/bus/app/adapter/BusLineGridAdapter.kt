@@ -29,9 +29,9 @@ class BusLineGridAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_station_line_grid, parent, false)
         val line = lineData!![position]
-        view.findViewById<TextView>(R.id.tv_line_num).text = line.busLineInfo?.bus_linenum
-        view.findViewById<TextView>(R.id.tv_line_direction).text = line.lineinfo?.end_sta?.let { "开往$it" }
-        view.findViewById<TextView>(R.id.tv_line_arrival).text = arrivalText(line)
+        (view.findViewById<View>(R.id.tv_line_num) as TextView).text = line.busLineInfo?.bus_linenum
+        (view.findViewById<View>(R.id.tv_line_direction) as TextView).text = line.lineinfo?.end_sta?.let { "开往$it" }
+        (view.findViewById<View>(R.id.tv_line_arrival) as TextView).text = arrivalText(line)
         return view
     }
 

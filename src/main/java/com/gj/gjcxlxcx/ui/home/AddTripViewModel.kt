@@ -15,10 +15,10 @@ class AddTripViewModel(application: Application) : BaseViewModel(application) {
      */
     val resultCode = MutableLiveData<Int>()
 
-    val commandOne = BindingCommand<Any>(AddTripFirstAction(this))
+    @JvmField val commandOne = BindingCommand<Any>(AddTripFirstAction(this))
 
-    val commandTwo = BindingCommand<Any>(AddTripSecondAction(this))
+    @JvmField val commandTwo = BindingCommand<Any>(AddTripSecondAction(this))
 
-    val commandThree = BindingCommand<Any>(AddTripThirdAction(this))
+    @JvmField val commandThree = BindingCommand<Any>(AddTripThirdAction(this))
 
 }

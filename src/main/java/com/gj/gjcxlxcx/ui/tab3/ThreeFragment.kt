@@ -84,7 +84,7 @@ class ThreeFragment : MvvmFragment() {
         }
 
         /**
-         * A null binding is skipped, but a null model is still passed to setData.
+         * A null binding is skipped, but a null model is still passed to setDataDetails.
          */
         override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
             val itemBinding = binding as ItemQuakeBinding?
@@ -93,7 +93,7 @@ class ThreeFragment : MvvmFragment() {
                 // With the fragment as lifecycle owner, LiveData expressions in the row layout can
                 // update while the fragment is active.
                 itemBinding.setLifecycleOwner(fragment)
-                itemBinding.setData(msg)
+                itemBinding.setDataDetails(msg)
             }
         }
     }
@@ -112,7 +112,7 @@ class ThreeFragment : MvvmFragment() {
             val msg = model as DataDetails?
             if (itemBinding != null) {
                 itemBinding.setLifecycleOwner(fragment)
-                itemBinding.setData(msg)
+                itemBinding.setDataDetails(msg)
             }
         }
     }

@@ -1,0 +1,120 @@
+package com.gj.gjcxlxcx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gj.gjcxlxcx.R;
+import com.gj.gjcxlxcx.ui.second.NearStationViewModel;
+
+import n.d0.a.c.b.b;
+import n.h.a.t.k_2;
+
+/**
+ * Binds the back image to backCommand and the overlay's button to permissionCommand.
+ */
+public class ActivityNearStationBindingImpl extends ActivityNearStationBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.loadingView, 6);
+    }
+    // views
+    @NonNull
+    public final ImageView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
+
+    public ActivityNearStationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityNearStationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[6]
+            , (ProgressBar) bindings[5]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            this.mViewModel = (NearStationViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(9);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NearStationViewModel viewModel = mViewModel;
+        b<Object> backCommand = null;
+        b<Object> permissionCommand = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            backCommand = viewModel.backCommand;
+            permissionCommand = viewModel.permissionCommand;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            k_2.F0(this.mboundView1, backCommand, false);
+            k_2.F0(this.mboundView2, permissionCommand, false);
+        }
+    }
+    // dirty flag, bit 0: view model set, bit 1: full rebind requested
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

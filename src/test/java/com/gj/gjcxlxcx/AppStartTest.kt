@@ -1,0 +1,41 @@
+package com.gj.gjcxlxcx
+
+import android.content.Context
+import com.gj.gjcxlxcx.ui.GuideActivity
+import com.gj.gjcxlxcx.ui.HomeSplashActivity
+import com.gj.gjcxlxcx.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Job 1, and the README's start command: the launcher leads to the main screen and consent is stored. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @Test
+    fun launcherReachesMainScreenAndStoresConsent() {
+        val screen = Screens.follow(HomeSplashActivity::class.java)
+        val texts = Screens.texts(screen)
+        File("target/start").mkdirs()
+        Screens.png(screen, File("target/start/screen.png"))
+        File("target/start/texts.txt").writeText(screen.javaClass.simpleName + "\n" + texts.joinToString("\n") + "\n")
+        assertEquals(MainActivity::class.java, screen.javaClass)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("agree", false))
+    }
+
+    @Test
+    fun guideOpensWhenTheServerAsksAndNoConsentIsStored() {
+        System.setProperty("stub.server.guideSplash", "1")
+        try {
+            assertEquals(GuideActivity::class.java, Screens.follow(HomeSplashActivity::class.java, maxSteps = 1).javaClass)
+        } finally {
+            System.clearProperty("stub.server.guideSplash")
+        }
+    }
+}
