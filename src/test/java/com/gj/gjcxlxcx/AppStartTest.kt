@@ -1,5 +1,6 @@
 package com.gj.gjcxlxcx
 
+import android.Manifest
 import android.content.Context
 import com.gj.gjcxlxcx.ui.GuideActivity
 import com.gj.gjcxlxcx.ui.HomeSplashActivity
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -19,6 +21,8 @@ import java.io.File
 class AppStartTest {
     @Test
     fun launcherReachesMainScreenAndStoresConsent() {
+        // A person who allowed location earlier: the main screen then asks for one fix and shows the city.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = Screens.follow(HomeSplashActivity::class.java)
         val texts = Screens.texts(screen)
         File("target/start").mkdirs()
@@ -27,6 +31,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java, screen.javaClass)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("agree", false))
+        assertTrue(texts.contains("北京市"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.gj.gjcxlxcx.ui.home
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -161,7 +162,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
             // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
             item.e = calendar.get(Calendar.MONTH) + 1;
             item.f = calendar.get(Calendar.DAY_OF_MONTH);
-            item.n_3 = R.color.calendar_selected;
+            item.n_3 = ContextCompat.getColor(fragment.requireContext(), R.color.calendar_selected);
             item.m = name;
             return item;
         }
