@@ -14,6 +14,7 @@ import com.gj.gjcxlxcx.bean.DataDetails
 import com.gj.gjcxlxcx.bean.QuakeSave
 import com.gj.gjcxlxcx.databinding.FragmentThreeBinding
 import com.gj.gjcxlxcx.databinding.ItemQuakeBinding
+import com.gj.gjcxlxcx.ui.constellation.ConstellationFragment
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -67,6 +68,8 @@ class ThreeFragment : MvvmFragment() {
         (binding as FragmentThreeBinding).tabLayout.addOnTabSelectedListener(
             TabSwitchListener(this)
         )
+        // The safety-knowledge tab shows ConstellationFragment in its block.
+        childFragmentManager.beginTransaction().replace(R.id.knowledgeContainer, ConstellationFragment()).commit()
 
     }
 
