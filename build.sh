@@ -18,8 +18,8 @@ if ! command -v aapt >/dev/null || [ ! -f "$FRAMEWORK" ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
 
-# 1. The AARs: fetched once, unpacked into one class jar and one res dir each.
-if [ ! -f "$DEPS/aar.done" ]; then
+# 1. The AARs: fetched once per version of deps.xml, unpacked into one class jar and one res dir each.
+if [ "$(cat "$DEPS/aar.done" 2>/dev/null)" != "$(md5sum < deps.xml)" ]; then
   rm -rf "$DEPS" && mkdir -p "$DEPS/aar" "$DEPS/unpacked" "$DEPS/classes"
   mvn -q -f deps.xml dependency:copy-dependencies -DoutputDirectory="$DEPS/aar"
   for aar in "$DEPS"/aar/*.aar; do
@@ -35,7 +35,7 @@ if [ ! -f "$DEPS/aar.done" ]; then
     fi
   done
   (cd "$DEPS/classes" && jar cf "$DEPS/aar-classes.jar" .)
-  touch "$DEPS/aar.done"
+  md5sum < deps.xml > "$DEPS/aar.done"
 fi
 
 # 2. Resources: one aapt run over the app's res and every AAR's res. It writes the resource apk that

@@ -46,11 +46,13 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
         // 查询 events
         val list = MyRoomDatabase.getInstance().scheduleDao().findRecent()
         // The list is cleared before it is refilled, so a null result from findRecent() leaves
-        // events empty rather than stale.
-        fragment.events.clear()
-        if (list != null) {
-            fragment.events.addAll(list)
+        // events empty rather than stale. The adapter reads events, so it is refilled on the UI thread.
+        fragment.requireActivity().runOnUiThread {
+            fragment.events.clear()
+            if (list != null) {
+                fragment.events.addAll(list)
+            }
+            HomeListRefresher(fragment).run()
         }
-        fragment.requireActivity().runOnUiThread(HomeListRefresher(fragment))
     }
 }

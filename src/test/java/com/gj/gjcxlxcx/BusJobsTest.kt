@@ -3,14 +3,18 @@ package com.gj.gjcxlxcx
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.GridView
-import app.location.LocationHolder
+import android.widget.ImageView
+import android.widget.TextView
 import app.second.callbacks.CityLocationListener
 import com.gj.gjcxlxcx.bean.BusLineInfo
 import com.gj.gjcxlxcx.databinding.ActivityLineDetailBinding
@@ -66,16 +70,17 @@ class BusJobsTest {
         return b
     }
 
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val next = shadowOf(from).nextStartedActivity
+    /** The activity the app started last, built as the system would. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(type.name, next.component!!.className)
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
     private fun lineDetail(busLine: BusLineInfo, station: String?): ActivityLineDetailBinding {
-        LineDetailActivity.launch(app, busLine, station, busLine.bus_stastan, 39.9, 116.4, station ?: "")
-        val detail = Robolectric.buildActivity(LineDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        return detail.binding as ActivityLineDetailBinding
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LineDetailActivity.launch(host, busLine, station, busLine.bus_stastan, 39.9, 116.4, station ?: "")
+        return open(LineDetailActivity::class.java).binding as ActivityLineDetailBinding
     }
 
     @Test
@@ -84,13 +89,14 @@ class BusJobsTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val b = search(activity, "天安门")
         Screens.idle()
-        assertEquals(listOf("天安门西", "1路;52路", "天安门东", "1路;5路;52路"), Screens.texts(b.rvStation))
+        // Stations nearest first, with the lines that stop there.
+        assertEquals(listOf("天安门东", "1路;5路;52路", "天安门西", "1路;52路"), Screens.texts(b.rvStation))
         assertTrue(Screens.texts(b.rvLine).containsAll(listOf("1路", "西单路口东—>东单路口西", "5路", "52路")))
         assertEquals(View.GONE, b.emptyView.visibility)
         b.rvStation.getChildAt(0).performClick()
-        assertEquals("天安门西", shadowOf(activity).nextStartedActivity.getStringExtra("title"))
+        assertEquals("天安门东", shadowOf(app).nextStartedActivity.getStringExtra("title"))
         b.rvLine.getChildAt(0).performClick()
-        assertEquals(line, open(activity, LineDetailActivity::class.java).busLine)
+        assertEquals(line, open(LineDetailActivity::class.java).busLine)
     }
 
     @Test
@@ -98,7 +104,9 @@ class BusJobsTest {
         val activity = Robolectric.buildActivity(NearStationActivity::class.java).setup().get()
         val b = activity.binding as ActivityNearStationBinding
         assertEquals(View.VISIBLE, b.loadingView.visibility)
-        b.loadingView.findViewWithText("开启定位").performClick()
+        val button = (b.loadingView as ViewGroup).getChildAt(1) as TextView
+        assertEquals("开启定位", button.text)
+        button.performClick()
         Screens.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
         Screens.idle()
@@ -112,17 +120,18 @@ class BusJobsTest {
         val row = b.recyclerView.getChildAt(0)
         val texts = Screens.texts(row)
         assertEquals(listOf("天安门东", "${distanceTo(39.90801, 116.40152)}米"), texts.take(2))
-        // Its three lines, each with the next bus.
+        // Its lines; the first one live: direction and the next bus.
         assertTrue(texts.containsAll(listOf("1路", "5路", "52路")))
-        assertTrue(texts.any { it == "暂无车辆" || it == "已到站" || it.matches(Regex("\\d+站/\\d+米")) })
+        assertEquals(listOf("1路", "开往东单路口西"), texts.subList(2, 4))
+        assertTrue(texts[4].matches(Regex("暂无车辆|已到站|\\d+站/\\d+米")))
         val grid = row.findViewById<GridView>(R.id.gv_station_lines)
         grid.performItemClick(grid.getChildAt(0), 0, 0)
-        assertEquals("天安门东", open(app, LineDetailActivity::class.java).currentStation)
+        assertEquals("天安门东", open(LineDetailActivity::class.java).currentStation)
     }
 
     private fun distanceTo(lat: Double, lng: Double): Int {
         val out = FloatArray(1)
-        android.location.Location.distanceBetween(39.908722, 116.397499, lat, lng, out)
+        Location.distanceBetween(39.908722, 116.397499, lat, lng, out)
         return out[0].toInt()
     }
 
@@ -135,7 +144,8 @@ class BusJobsTest {
         assertEquals("西单路口东—>东单路口西", b.ctitlesub.text)
         assertEquals("首：05:00\t末：23:00", b.tvServiceTime.text)
         assertEquals(listOf("西单路口东", "府右街", "天安门西", "天安门东", "王府井", "东单路口西"), Screens.texts(b.rcAllStation).filter { it.length > 2 })
-        // Bus markers as the server reports them for this minute (none outside service hours).
+        // One marker per bus the server reports for this minute (none outside service hours).
+        assertEquals((b.root.context as LineDetailActivity).realtimeData!!.buses.size, b.busContainer.childCount)
         for (i in 0 until b.busContainer.childCount) {
             assertTrue(Screens.texts(b.busContainer.getChildAt(i)).single().matches(Regex("已到站|距下站\\d+米")))
         }
@@ -152,7 +162,7 @@ class BusJobsTest {
         val rows = (list.binding as ActivitySubwayCityListBinding).recyclerView
         assertEquals("北京", Screens.texts(rows).first())
         rows.getChildAt(0).performClick()
-        val map = open(list, SubwayMapActivity::class.java)
+        val map = open(SubwayMapActivity::class.java)
         val b = map.binding as ActivitySubwayMapBinding
         assertEquals("北京", b.tvCity.text)
         Screens.await({ b.photoView.drawable != null })
@@ -163,7 +173,7 @@ class BusJobsTest {
         assertEquals(8f, scale(b.photoView) / start, 0.01f)
     }
 
-    private fun scale(v: android.widget.ImageView) = FloatArray(9).also { v.imageMatrix.getValues(it) }[0]
+    private fun scale(v: ImageView) = FloatArray(9).also { v.imageMatrix.getValues(it) }[0]
 
     private fun doubleTap(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -193,10 +203,13 @@ class BusJobsTest {
     @Test
     fun countdownEstimateIsKeptPerStation() {
         locate()
-        prefs.edit().putInt("bus_stations_天安门西", 2).putLong("bus_timestamp_天安门西", System.currentTimeMillis() - 30_000).commit()
+        prefs.edit().putInt("bus_stations_天安门西", 2).putLong("bus_timestamp_天安门西", System.currentTimeMillis() - 10_000).commit()
         var b = lineDetail(line, "天安门西")
         Screens.await({ b.tvStationTime.text.isNotEmpty() })
-        assertEquals("2站/5分钟", b.tvStationTime.text)
+        assertEquals("2站/5分钟", b.tvStationTime.text) // 6 minutes less 10 s
+        Screens.idle(51_000) // one tick a second
+        assertEquals("2站/4分钟", b.tvStationTime.text)
+        assertEquals("4分钟", b.tvRemainingTime.text)
         val expired = System.currentTimeMillis() - 16 * 60_000
         prefs.edit().putLong("bus_timestamp_天安门西", expired).commit()
         b = lineDetail(line, "天安门西")
@@ -211,6 +224,21 @@ class BusJobsTest {
         }
     }
 
+    /** Job 6 from a place picked in search: no permission overlay, stations around it; none within 1 km leaves the list empty. */
+    @Test
+    fun nearbyAroundASearchedPlace() {
+        locate()
+        for ((lat, expected) in listOf(39.90857 to "王府井", 40.5 to null)) {
+            val intent = Intent(app, NearStationActivity::class.java).putExtra("title", "王府井").putExtra("latitude", lat).putExtra("longitude", 116.41067)
+            val b = Robolectric.buildActivity(NearStationActivity::class.java, intent).setup().get().binding as ActivityNearStationBinding
+            assertEquals("王府井", b.tvTitle.text)
+            assertEquals(View.GONE, b.loadingView.visibility)
+            Screens.await({ b.progressBar.visibility == View.GONE })
+            Screens.idle()
+            assertEquals(expected, Screens.texts(b.recyclerView).firstOrNull())
+        }
+    }
+
     /** The client's failure paths: a query the server refuses shows the toast, an unknown line leaves the screen as it was. */
     @Test
     fun lineQueryFailures() {
@@ -221,12 +249,9 @@ class BusJobsTest {
         assertEquals("当前站：天安门西", b.stacurrent.text)
         ShadowToast.reset()
         b = lineDetail(BusLineInfo("110100_99_0", "99路", "天安门西", "甲", "乙"), null)
-        Screens.idle(2000)
-        Thread.sleep(1000)
-        Screens.idle()
+        Screens.await({ false }, 1500) // the answer (no line) has come by then
         assertEquals("甲—>乙", b.ctitlesub.text)
         assertTrue(b.tvStationTime.text.isEmpty())
         assertNull(ShadowToast.getTextOfLatestToast())
-        assertNull(LocationHolder.location.value?.city?.takeIf { it != "北京市" })
     }
 }

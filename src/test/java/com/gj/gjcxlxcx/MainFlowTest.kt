@@ -6,12 +6,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gj.gjcxlxcx.databinding.ActivityMainBindingImpl
+import com.gj.gjcxlxcx.databinding.FragmentSecondBinding
 import com.gj.gjcxlxcx.ui.GuideActivity
 import com.gj.gjcxlxcx.ui.MainActivity
 import com.gj.gjcxlxcx.ui.second.SecondFragment
 import com.gj.gjcxlxcx.ui.transit.TransitFragment
+import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +54,8 @@ class MainFlowTest {
     fun bottomBarSwitchesTabsAndBackReturnsToTabZeroThenAsksBeforeExit() {
         val main = main()
         val bar = main.binding as ActivityMainBindingImpl
-        assertTrue(main.currentFragment is SecondFragment)
+        val tab0 = main.currentFragment
+        assertTrue(tab0 is SecondFragment)
         assertTrue(bar.mboundView1.isSelected)
         bar.mboundView2.performClick()
         Screens.idle()
@@ -62,7 +67,7 @@ class MainFlowTest {
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         main.dispatchKeyEvent(back)
         Screens.idle()
-        assertTrue(main.currentFragment is SecondFragment)
+        assertSame(tab0, main.currentFragment)
         assertTrue(main.transitFragment!!.isHidden && !main.secondFragment!!.isHidden)
         assertTrue(bar.mboundView1.isSelected)
         assertFalse(Screens.texts(main).contains("支付宝乘车码"))
@@ -74,11 +79,31 @@ class MainFlowTest {
         assertFalse(main.isFinishing)
     }
 
+    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun city(main: MainActivity) = (main.secondFragment!!.binding as FragmentSecondBinding).textView.text.toString()
+
     @Test
     fun tabZeroShowsCityOfLocationAndStoresItsId() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val main = main()
-        assertEquals("北京市", ((main.secondFragment!!.binding as com.gj.gjcxlxcx.databinding.FragmentSecondBinding).textView.text.toString()))
+        grantLocation()
+        assertEquals("北京市", city(main()))
         assertEquals("110100", MyApplication.currentCityName)
+    }
+
+    @Test
+    fun cityNeedsLocationPermissionAndOnlyBusCitiesGetAnId() {
+        // Without permission no fix is asked for: tab 0 keeps waiting.
+        assertEquals("定位中", city(main()))
+        assertNull(MyApplication.currentCityName)
+        // A city missing from bus_cities.json is shown, but no bus city id is stored.
+        grantLocation()
+        TencentLocationManager.setLocation(29.65, 91.13, "拉萨市")
+        try {
+            assertEquals("拉萨市", city(main()))
+            assertNull(MyApplication.currentCityName)
+        } finally {
+            TencentLocationManager.setLocation(0.0, 0.0, null)
+        }
     }
 }

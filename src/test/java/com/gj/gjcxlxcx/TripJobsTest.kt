@@ -26,7 +26,6 @@ import kotlinx.coroutines.runBlocking
 import n.m.a.b
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,8 +133,6 @@ class TripJobsTest {
         val row = io { dao.findAll() }.single()
         assertEquals(listOf("公交", "0", shown, 0, ""), listOf(row.name, row.location, row.time, row.status, row.remark))
         val back = Robolectric.buildActivity(AddTripActivity::class.java).setup().get()
-        (back.window.decorView.findViewWithTag<View>(null) ?: back.window.decorView)
-        (back.findViewById<TextView>(R.id.wayText).rootView as ViewGroup)
         clickBack(back)
         assertTrue(back.isFinishing)
         assertEquals(1, io { dao.findAll() }.size)

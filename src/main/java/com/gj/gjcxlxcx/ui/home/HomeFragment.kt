@@ -106,8 +106,8 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
 
     /**
      * Reloads the selected day's schedules on every resume, so trips added or edited in
-     * AddTripActivity show up on return. The query runs on IO and only the notify goes back to the
-     * main thread. If the fragment is detached, activity is null and no refresh is posted.
+     * AddTripActivity show up on return. The query runs on IO; events is refilled and notified on the
+     * main thread, where the adapter reads it. If the fragment is detached, activity is null and no refresh is posted.
      * LoadTripInfoCoroutine first marks the calendar days with their trip counts and shows the total cost.
      */
     override fun onResume() {
@@ -115,11 +115,11 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
         CoroutineScope(Dispatchers.IO).launch {
             LoadTripInfoCoroutine(this@HomeFragment).load()
             val list = MyRoomDatabase.getInstance().scheduleDao().findByDate(DateUtils.formatDate(selectedTime))
-            events.clear()
-            if (list != null) {
-                events.addAll(list)
-            }
             activity?.runOnUiThread {
+                events.clear()
+                if (list != null) {
+                    events.addAll(list)
+                }
                 listAdapter.notifyDataSetChanged()
             }
         }

@@ -15,6 +15,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ui.home.RecordListRefreshRunnable
 
 class TripRecordListActivity : MvvmActivity() {
 
@@ -56,7 +57,7 @@ class TripRecordListActivity : MvvmActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so records added or edited in AddTripActivity appear on return.
-        // The database work stays on IO and only notifyDataSetChanged runs on the main thread.
+        // The database work stays on IO and only RecordListRefreshRunnable (empty view, list) runs on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             Log.e(BaseActivity.TAG, "onResume: " + selectedTime);
             Log.e(BaseActivity.TAG, "onResume: " + DateUtils.formatDate(selectedTime));
@@ -70,9 +71,7 @@ class TripRecordListActivity : MvvmActivity() {
             if (list != null) {
                 records.addAll(list)
             }
-            runOnUiThread {
-                tripListAdapter.notifyDataSetChanged()
-            }
+            runOnUiThread(RecordListRefreshRunnable(this@TripRecordListActivity))
         }
     }
 
