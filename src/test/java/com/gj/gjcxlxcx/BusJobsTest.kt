@@ -207,7 +207,7 @@ class BusJobsTest {
         var b = lineDetail(line, "天安门西")
         Screens.await({ b.tvStationTime.text.isNotEmpty() })
         assertEquals("2站/5分钟", b.tvStationTime.text) // 6 minutes less 10 s
-        Screens.idle(51_000) // one tick a second
+        Screens.idle(60_000) // one tick a second; the app's clock may trail the test's by a few seconds
         assertEquals("2站/4分钟", b.tvStationTime.text)
         assertEquals("4分钟", b.tvRemainingTime.text)
         val expired = System.currentTimeMillis() - 16 * 60_000
