@@ -40,7 +40,7 @@ public class ActivityAddTripBindingImpl extends ActivityAddTripBinding {
     }
     // views
     @NonNull
-    public final ImageView mboundView1;
+    public final TextView mboundView1;
     @NonNull
     public final LinearLayout mboundView3;
 
@@ -59,7 +59,7 @@ public class ActivityAddTripBindingImpl extends ActivityAddTripBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[8]
             );
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.deleteButton.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];

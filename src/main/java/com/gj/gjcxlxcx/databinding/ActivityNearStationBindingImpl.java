@@ -2,7 +2,6 @@ package com.gj.gjcxlxcx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public class ActivityNearStationBindingImpl extends ActivityNearStationBinding {
     }
     // views
     @NonNull
-    public final ImageView mboundView1;
+    public final TextView mboundView1;
     @NonNull
     public final TextView mboundView2;
 
@@ -47,7 +46,7 @@ public class ActivityNearStationBindingImpl extends ActivityNearStationBinding {
             , (RecyclerView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

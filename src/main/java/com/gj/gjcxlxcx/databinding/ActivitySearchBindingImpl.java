@@ -3,8 +3,8 @@ package com.gj.gjcxlxcx.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +34,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
     // views
     @NonNull
-    public final ImageView mboundView1;
+    public final TextView mboundView1;
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[3]
             );
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

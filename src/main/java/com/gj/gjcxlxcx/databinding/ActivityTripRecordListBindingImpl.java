@@ -2,7 +2,7 @@ package com.gj.gjcxlxcx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public class ActivityTripRecordListBindingImpl extends ActivityTripRecordListBin
     }
     // views
     @NonNull
-    public final ImageView mboundView1;
+    public final TextView mboundView1;
 
     public ActivityTripRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -38,7 +38,7 @@ public class ActivityTripRecordListBindingImpl extends ActivityTripRecordListBin
             , (View) bindings[3]
             , (RecyclerView) bindings[2]
             );
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,7 @@ package com.gj.gjcxlxcx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -15,10 +15,10 @@ import com.gj.gjcxlxcx.R;
  */
 public abstract class DialogBmiBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivClose;
+    public final TextView ivClose;
 
     public DialogBmiBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivClose) {
+        , TextView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
     }

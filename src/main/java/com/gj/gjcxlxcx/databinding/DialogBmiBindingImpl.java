@@ -2,7 +2,7 @@ package com.gj.gjcxlxcx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +27,7 @@ public class DialogBmiBindingImpl extends DialogBmiBinding {
     }
     private DialogBmiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             );
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.gj.gjcxlxcx.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ public abstract class FragmentThreeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final ImageView btnQuakePack;
+    public final TextView btnQuakePack;
     @NonNull
     public final LinearLayout layoutKnowledge;
     @NonNull
@@ -36,7 +35,7 @@ public abstract class FragmentThreeBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public FragmentThreeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout adContainer, ImageView btnQuakePack, LinearLayout layoutKnowledge,
+        , FrameLayout adContainer, TextView btnQuakePack, LinearLayout layoutKnowledge,
         NestedScrollView layoutQuake, RecyclerView recyclerLatest, RecyclerView recyclerMore,
         TabLayout tabLayout, TextView tvTitle
 ) {

@@ -3,7 +3,6 @@ package com.gj.gjcxlxcx.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public class FragmentThreeBindingImpl extends FragmentThreeBinding  {
     private FragmentThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[6]
-            , (ImageView) bindings[4]
+            , (TextView) bindings[4]
             , (LinearLayout) bindings[8]
             , (NestedScrollView) bindings[3]
             , (RecyclerView) bindings[5]
