@@ -48,32 +48,15 @@ public class DataBindingUtil {
         return (T) binding;
     }
 
+    /** Every caller passes attachToParent false: the layout is inflated unattached. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
-        boolean useChildren = parent != null && attachToParent;
-        int start = useChildren ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        return bind(useChildren ? parent.getChildAt(start) : view, layoutId);
+        return bind(inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layoutId);
-    }
-
-    /** Returns the view's binding, creating it from the root tag "layout/<name>_0" when it has none yet. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? mapper(root.getContext()).getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(root, layoutId);
     }
 }

@@ -35,9 +35,6 @@ object BusLineRepository {
         query("/bus/realtime", params, RealtimeBusLineResult::class.java, callback)
     }
 
-    fun fetchRealtimeBusLine(city: String?, lineId: String?, lineNum: String?, station: String?, callback: BusDataCallback) =
-        queryRealtimeLine(city, lineId, lineNum, station, callback)
-
     private fun query(path: String, params: List<Pair<String, String?>>, type: Class<*>, callback: BusDataCallback) {
         val query = params.filter { it.second != null }
             .joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }

@@ -1,5 +1,5 @@
 /*
- * Redraws HomeFragment's trip list after its events were reloaded. Posted on the UI thread.
+ * Redraws HomeFragment's trip list after its events were reloaded. Runs on the UI thread.
  */
 package ui.home
 

@@ -31,7 +31,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
                 }
                 // 用 BigDecimal 累加，避免浮点误差
                 totalPlaneTickets = BigDecimal(totalPlaneTickets.toString())
-                    .add(BigDecimal((schedule.location.toDoubleOrNull() ?: 0.0).toString()))
+                    .add(BigDecimal(schedule.location!!.toDouble().toString()))
                     .toDouble()
             }
         }

@@ -32,8 +32,7 @@ public class TencentSearch {
     private final String baseUrl;
 
     public TencentSearch(Context context) {
-        int id = context.getResources().getIdentifier("server_base_url", "string", context.getPackageName());
-        String base = id != 0 ? context.getString(id) : "http://127.0.0.1:8765";
+        String base = context.getString(context.getResources().getIdentifier("server_base_url", "string", context.getPackageName()));
         baseUrl = base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 

@@ -1,10 +1,9 @@
 /** Stand-in for the calendar view library's day item (its Calendar class, seen by the app as n.m.a.b) (stubs/). */
 package n.m.a;
 
-import java.io.Serializable;
 import java.util.Calendar;
 
-public class b implements Serializable {
+public class b {
     /** Year, month (1 to 12) and day of month. */
     public int d, e, f;
     /** Scheme colour and scheme text shown on a marked day. */

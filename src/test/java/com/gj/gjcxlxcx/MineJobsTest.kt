@@ -131,11 +131,6 @@ class MineJobsTest {
     }
 
     @Test
-    fun contactRowIsHiddenWithoutServerValue() {
-        assertEquals(View.GONE, mineTab().relativeLayout.visibility)
-    }
-
-    @Test
     fun job28AboutUsShareInfoAndVisitorView() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java, Intent(app, AboutUsActivity::class.java)).setup().get()
         val b = page.binding

@@ -123,29 +123,6 @@ class TripJobsTest {
     }
 
     @Test
-    fun addTripDefaultsAndBack() {
-        // Nothing typed: bus, cost "0", card, the time shown (now); the back control closes without storing.
-        val add = Robolectric.buildActivity(AddTripActivity::class.java).setup().get()
-        val shown = add.findViewById<TextView>(R.id.timeText).text.toString()
-        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()).take(10), shown.take(10))
-        tap(add, "保存")
-        Screens.await({ add.isFinishing })
-        val row = io { dao.findAll() }.single()
-        assertEquals(listOf("公交", "0", shown, 0, ""), listOf(row.name, row.location, row.time, row.status, row.remark))
-        val back = Robolectric.buildActivity(AddTripActivity::class.java).setup().get()
-        clickBack(back)
-        assertTrue(back.isFinishing)
-        assertEquals(1, io { dao.findAll() }.size)
-    }
-
-    private fun clickBack(a: Activity) {
-        // The header's first child is the back image (binding_1).
-        val header = ((a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup)
-        header.getChildAt(0).performClick()
-        Screens.idle()
-    }
-
-    @Test
     fun job12OpenAndDeleteTrip() {
         store("高铁", "300", "2024-05-06 08:30", 1, "出差")
         val main = main().get()

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,6 +44,7 @@ public abstract class MvvmActivity extends BaseActivity {
     public void initListener() {
     }
 
+    /** The app's theme has no action bar, so there is no back button to show. */
     public boolean showBackButton() {
         return true;
     }
@@ -66,19 +66,9 @@ public abstract class MvvmActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         viewModel.uiChange.startActivityEvent.observe(this, this::startActivity);
         viewModel.uiChange.finishEvent.observe(this, v -> finish());
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(showBackButton());
-        }
         initView();
         initData();
         initListener();
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
     }
 
     public void hideSoftInput(View view) {

@@ -3,4 +3,4 @@ package com.gj.gjcxlxcx.bean
 /**
  * EventBus event for a click; MainActivity acts only when both flags are set.
  */
-class EB_ClickEvent(val clickEvent: Boolean = false, val clickFromAdd: Boolean = false)
+class EB_ClickEvent(val clickEvent: Boolean, val clickFromAdd: Boolean)

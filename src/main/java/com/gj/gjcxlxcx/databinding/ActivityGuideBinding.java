@@ -3,11 +3,8 @@ package com.gj.gjcxlxcx.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.gj.gjcxlxcx.ui.GuideViewModel;
 
 /**
  * Binding for the guide pager. recyclerView is the ViewPager2 that shows the guide pages.
@@ -15,8 +12,6 @@ import com.gj.gjcxlxcx.ui.GuideViewModel;
 public abstract class ActivityGuideBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 recyclerView;
-    @Bindable
-    public GuideViewModel mViewModel;
 
     public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewPager2 recyclerView) {

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.GuideViewModel;
 
 /**
- * Finds the guide pager by id and keeps the GuideViewModel, which the layout does not read.
+ * Finds the guide pager by id.
  */
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
@@ -55,12 +54,6 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
-            this.mViewModel = (GuideViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

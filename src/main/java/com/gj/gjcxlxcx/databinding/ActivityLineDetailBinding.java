@@ -6,11 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.gj.gjcxlxcx.ui.second.LineDetailViewModel;
 
 /**
  * Binding for the bus line page. ctitlesub shows the direction "start—>end"; stacurrent and stabelow the current and
@@ -47,8 +44,6 @@ public abstract class ActivityLineDetailBinding extends ViewDataBinding {
     public final TextView tvServiceTime;
     @NonNull
     public final TextView tvStationTime;
-    @Bindable
-    public LineDetailViewModel mViewModel;
 
     public ActivityLineDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View alllary, RelativeLayout busContainer, TextView ctitle, TextView ctitlesub,

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.second.LineDetailViewModel;
 
 /**
- * Finds the line page views by id and keeps the LineDetailViewModel, which the layout does not read.
+ * Finds the line page views by id.
  */
 public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
 
@@ -86,12 +85,6 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
-            this.mViewModel = (LineDetailViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

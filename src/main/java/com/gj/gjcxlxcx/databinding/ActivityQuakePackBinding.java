@@ -3,10 +3,7 @@ package com.gj.gjcxlxcx.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.gj.gjcxlxcx.ui.tab3.QuakePackViewModel;
 
 /**
  * Binding for the earthquake emergency pack page; btnClose closes it.
@@ -14,8 +11,6 @@ import com.gj.gjcxlxcx.ui.tab3.QuakePackViewModel;
 public abstract class ActivityQuakePackBinding extends ViewDataBinding {
     @NonNull
     public final View btnClose;
-    @Bindable
-    public QuakePackViewModel mViewModel;
 
     public ActivityQuakePackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View btnClose) {

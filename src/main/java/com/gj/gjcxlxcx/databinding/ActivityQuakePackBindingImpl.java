@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.tab3.QuakePackViewModel;
 
 /**
- * Finds the close view by id and keeps the QuakePackViewModel, which the layout does not read.
+ * Finds the close view by id.
  */
 public class ActivityQuakePackBindingImpl extends ActivityQuakePackBinding {
 
@@ -54,12 +53,6 @@ public class ActivityQuakePackBindingImpl extends ActivityQuakePackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
-            this.mViewModel = (QuakePackViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

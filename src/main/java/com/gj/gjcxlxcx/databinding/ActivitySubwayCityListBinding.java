@@ -3,11 +3,8 @@ package com.gj.gjcxlxcx.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.gj.gjcxlxcx.ui.second.SubCityViewModel;
 
 /**
  * Binding for the subway city list; recyclerView is a grid of city names.
@@ -15,8 +12,6 @@ import com.gj.gjcxlxcx.ui.second.SubCityViewModel;
 public abstract class ActivitySubwayCityListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
-    @Bindable
-    public SubCityViewModel mViewModel;
 
     public ActivitySubwayCityListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView) {

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.second.SubCityViewModel;
 
 /**
- * Finds the city grid by id and keeps the SubCityViewModel, which the layout does not read.
+ * Finds the city grid by id.
  */
 public class ActivitySubwayCityListBindingImpl extends ActivitySubwayCityListBinding {
 
@@ -55,12 +54,6 @@ public class ActivitySubwayCityListBindingImpl extends ActivitySubwayCityListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
-            this.mViewModel = (SubCityViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

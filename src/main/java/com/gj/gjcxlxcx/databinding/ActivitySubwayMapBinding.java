@@ -4,12 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.gj.gjcxlxcx.ui.second.SubwayMapViewModel;
-
 /**
  * Binding for a city subway map: the city name and the zoomable map image.
  */
@@ -18,8 +15,6 @@ public abstract class ActivitySubwayMapBinding extends ViewDataBinding {
     public final PhotoView photoView;
     @NonNull
     public final TextView tvCity;
-    @Bindable
-    public SubwayMapViewModel mViewModel;
 
     public ActivitySubwayMapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PhotoView photoView, TextView tvCity) {

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.second.SubwayMapViewModel;
 
 /**
- * Finds the map views by id and keeps the SubwayMapViewModel, which the layout does not read.
+ * Finds the map views by id.
  */
 public class ActivitySubwayMapBindingImpl extends ActivitySubwayMapBinding {
 
@@ -58,12 +57,6 @@ public class ActivitySubwayMapBindingImpl extends ActivitySubwayMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
-            this.mViewModel = (SubwayMapViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

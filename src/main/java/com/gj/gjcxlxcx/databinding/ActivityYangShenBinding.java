@@ -5,10 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.gj.gjcxlxcx.ui.home.YangshengViewModel;
 
 /**
  * Binding for the seasonal tips page: four season tabs and the season picture.
@@ -24,8 +21,6 @@ public abstract class ActivityYangShenBinding extends ViewDataBinding {
     public final TextView tvSummer;
     @NonNull
     public final TextView tvWinter;
-    @Bindable
-    public YangshengViewModel mViewModel;
 
     public ActivityYangShenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivSeason, TextView tvAutumn, TextView tvSpring, TextView tvSummer,

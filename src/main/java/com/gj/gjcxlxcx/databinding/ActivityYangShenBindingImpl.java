@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.R;
-import com.gj.gjcxlxcx.ui.home.YangshengViewModel;
 
 /**
- * Finds the season views by id and keeps the YangshengViewModel, which the layout does not read.
+ * Finds the season views by id.
  */
 public class ActivityYangShenBindingImpl extends ActivityYangShenBinding {
 
@@ -64,12 +63,6 @@ public class ActivityYangShenBindingImpl extends ActivityYangShenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            this.mViewModel = (YangshengViewModel) variable;
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

@@ -10,7 +10,7 @@ import com.gj.gjcxlxcx.widget.FlowTagView
  * Shows the row's line grid in place of its line tags.
  */
 class StationGridToggleListener(
-    private val adapter: HomeStationAdapter,
+    adapter: HomeStationAdapter,
     private val helper: BaseViewHolder,
     private val tags: FlowTagView,
     private val gridAdapter: BusLineGridAdapter

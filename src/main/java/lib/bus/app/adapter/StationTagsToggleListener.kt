@@ -10,10 +10,10 @@ import com.gj.gjcxlxcx.widget.FlowTagView
  * Shows the row's line tags in place of its line grid.
  */
 class StationTagsToggleListener(
-    private val adapter: HomeStationAdapter,
+    adapter: HomeStationAdapter,
     private val helper: BaseViewHolder,
     private val tags: FlowTagView,
-    private val gridAdapter: BusLineGridAdapter
+    gridAdapter: BusLineGridAdapter
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -26,10 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.data = data == null ? new ArrayList<>() : data;
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }

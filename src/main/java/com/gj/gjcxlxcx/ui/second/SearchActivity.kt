@@ -47,8 +47,6 @@ class SearchActivity : MvvmActivity() {
         (binding as ActivitySearchBinding).etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 
-    override fun initListener() {}
-
     fun setLoading(loading: Boolean) {
         (binding as ActivitySearchBinding).progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
