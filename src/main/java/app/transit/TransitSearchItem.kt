@@ -19,8 +19,7 @@ class TransitSearchItem {
             busLine: BusLineInfo?
     ) {
         this.type = type
-        // The searchData argument is dropped even when busLine is null.
-        this.searchData = null
+        this.searchData = if (busLine == null) searchData else null
         this.busLine = busLine
     }
 

@@ -25,10 +25,10 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 			Log.d("busServer", "所传起始站：$startStation")
 			// A null returl_list leaves the screen unchanged and shows no toast.
 			if (result.returl_list != null) {
-				Log.d("busServer", "匹配起始站：${result.getReturl_list().lineinfo.sta_sta}")
+				Log.d("busServer", "匹配起始站：${result.getReturl_list().lineinfo?.sta_sta}")
 				if (TextUtils.isEmpty(fallbackLineId)) {
 					// 仅在尚未记录时保存 other_lineid
-					fallbackLineId = result.getReturl_list().getLineinfo().getOther_lineid()
+					fallbackLineId = result.getReturl_list().getLineinfo()?.getOther_lineid()
 				}
 				realtimeData = result.returl_list
 				if (realtimeData != null) {

@@ -8,11 +8,14 @@ class TripInfoCoroutine(private val fragment: SecondFragment) {
         // Room rejects queries on the main thread unless the database allows them, so this is
         // meant to run off it.
         val repository = MyRoomDatabase.getInstance().scheduleDao().findAll()
-        fragment.historyList.clear()
-        // A null result leaves historyList empty.
-        if (repository != null) {
-            fragment.historyList.addAll(repository)
+        // historyList is the adapter's list, so it is refilled on the main thread.
+        fragment.requireActivity().runOnUiThread {
+            fragment.historyList.clear()
+            // A null result leaves historyList empty.
+            if (repository != null) {
+                fragment.historyList.addAll(repository)
+            }
+            SecondFragmentRefresher(fragment).run()
         }
-        fragment.requireActivity().runOnUiThread(SecondFragmentRefresher(fragment))
     }
 }

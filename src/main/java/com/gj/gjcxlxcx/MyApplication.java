@@ -146,12 +146,12 @@ public class MyApplication extends BaseAdApp {
     @Override
     public String getUserServiceUrl() {
         // Uses the static instance, so this is valid only after onCreate has run.
-        return AppUtils.getPrivacyPolicyUrl(instance);
+        return AppUtils.getUserAgreementUrl(instance);
     }
 
     @Override
     public String getSecretServiceUrl() {
-        return AppUtils.getUserAgreementUrl(instance);
+        return AppUtils.getPrivacyPolicyUrl(instance);
     }
 
     /**

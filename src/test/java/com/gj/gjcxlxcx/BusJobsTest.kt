@@ -15,8 +15,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
+import app.core.GsonProvider
 import app.second.callbacks.CityLocationListener
+import app.second.callbacks.LineDetailBusCallback
 import com.gj.gjcxlxcx.bean.BusLineInfo
+import com.gj.gjcxlxcx.bean.RealtimeBusLineResult
 import com.gj.gjcxlxcx.databinding.ActivityLineDetailBinding
 import com.gj.gjcxlxcx.databinding.ActivityNearStationBinding
 import com.gj.gjcxlxcx.databinding.ActivitySearchBinding
@@ -253,5 +256,9 @@ class BusJobsTest {
         assertEquals("甲—>乙", b.ctitlesub.text)
         assertTrue(b.tvStationTime.text.isEmpty())
         assertNull(ShadowToast.getTextOfLatestToast())
+        // An answer without its line info leaves the screen as it was too.
+        val noInfo = GsonProvider.getInstance().gson.fromJson("{\"returl_list\":{}}", RealtimeBusLineResult::class.java)
+        LineDetailBusCallback(b.root.context as LineDetailActivity).onSuccess(noInfo)
+        assertEquals("甲—>乙", b.ctitlesub.text)
     }
 }

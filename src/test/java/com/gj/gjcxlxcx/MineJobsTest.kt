@@ -90,6 +90,8 @@ class MineJobsTest {
             page.binding.backButton.performClick()
             assertTrue(page.isFinishing)
         }
+        // The same two pages as the ad SDK's agreement links.
+        assertTrue((app as MyApplication).userServiceUrl.contains("yhxy") && (app as MyApplication).secretServiceUrl.contains("ysxy"))
     }
 
     @Test
@@ -128,6 +130,9 @@ class MineJobsTest {
         mine.relativeLayout.performClick()
         assertEquals("123456", clip())
         assertEquals("已将QQ复制到粘贴板", ShadowToast.getTextOfLatestToast())
+        // A value without "_" holds no number to copy: the row is hidden, as with no value.
+        System.setProperty("stub.server.telNumber", "123456")
+        assertEquals(View.GONE, mineTab().relativeLayout.visibility)
     }
 
     @Test

@@ -148,14 +148,14 @@ class ItemQuakeBindingImpl private constructor(component: DataBindingComponent?,
                 locationView,
                 dataDetailsDizhi
             )
-            // When time is null, timeView keeps its current text. The string must start with
+            // When time is null, timeView is cleared. The string must start with
             // yyyy-MM-dd HH:mm:ss, or parse throws ParseException.
-            dataDetailsTime?.run {
+            timeView.text = dataDetailsTime?.run {
                 val format = SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault()
                 )
-                timeView.text = "地震时间:".plus(
+                "地震时间:".plus(
                     SimpleDateFormat(
                         "yyyy年MM月dd日 HH时mm分",
                         Locale.getDefault()

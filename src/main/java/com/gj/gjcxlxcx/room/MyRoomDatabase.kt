@@ -27,6 +27,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
 
             fun getInstance(): MyRoomDatabase =
                 INSTANCE ?: synchronized(this) {
+                    // Another thread may have built it while this one waited for the lock.
+                    INSTANCE?.let { return@synchronized it }
                     // MyApplication.instance must be set before the first call, or this throws
                     // IllegalStateException.
                     val application = MyApplication.instance

@@ -57,7 +57,8 @@ class TripRecordListActivity : MvvmActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so records added or edited in AddTripActivity appear on return.
-        // The database work stays on IO and only RecordListRefreshRunnable (empty view, list) runs on the main thread.
+        // The database work stays on IO. records, which the adapter reads, is refilled on the main
+        // thread before RecordListRefreshRunnable (empty view, list) runs.
         CoroutineScope(Dispatchers.IO).launch {
             Log.e(BaseActivity.TAG, "onResume: " + selectedTime);
             Log.e(BaseActivity.TAG, "onResume: " + DateUtils.formatDate(selectedTime));
@@ -67,11 +68,13 @@ class TripRecordListActivity : MvvmActivity() {
             } else {
                 list = MyRoomDatabase.getInstance().scheduleDao().findAll()
             }
-            records.clear()
-            if (list != null) {
-                records.addAll(list)
+            runOnUiThread {
+                records.clear()
+                if (list != null) {
+                    records.addAll(list)
+                }
+                RecordListRefreshRunnable(this@TripRecordListActivity).run()
             }
-            runOnUiThread(RecordListRefreshRunnable(this@TripRecordListActivity))
         }
     }
 

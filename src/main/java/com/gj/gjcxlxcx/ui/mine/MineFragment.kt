@@ -25,11 +25,11 @@ class MineFragment : MvvmFragment() {
     /**
      * The server value "telNumber" is expected in the form type_code. The part before the first
      * underscore is the label, and the second segment is the text copied on tap. When the value is
-     * empty, the whole row is hidden.
+     * empty or has no underscore, the whole row is hidden.
      */
     override fun initData() {
         var wxCode = HHADSDK.getServerValueByKey(requireContext(), "telNumber");
-        if (!TextUtils.isEmpty(wxCode)) {
+        if (!TextUtils.isEmpty(wxCode) && wxCode.contains("_")) {
             val strings = wxCode.split("_")
             val type = strings[0]
             val code = strings[1]

@@ -44,13 +44,14 @@ class ThreeFragment : MvvmFragment() {
         val currentTimeMillis = System.currentTimeMillis()
         val todayDate = TimeUtils.formatDate(currentTimeMillis)
         // QuakeSaveLoader runs on this single worker thread, so nothing it does blocks the main
-        // thread.
+        // thread. The thread ends once the load is done.
         val executor = Executors.newSingleThreadExecutor()
         val loadNewQuakeData = Ref.ObjectRef<QuakeSave?>()
         executor?.execute(QuakeSaveLoader(loadNewQuakeData, todayDate, viewModel))
+        executor?.shutdown()
 
         (viewModel as ThreeViewModel).quakeList.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             QuakeListObserver(this)
         )
     }
