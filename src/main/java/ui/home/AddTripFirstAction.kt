@@ -1,9 +1,9 @@
 package ui.home
 
 import com.gj.gjcxlxcx.ui.home.AddTripViewModel
-import n.d0.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
-class AddTripFirstAction(var viewModel: AddTripViewModel) : a_2 {
+class AddTripFirstAction(var viewModel: AddTripViewModel) : Action {
     override fun call() {
         // Code 1; TripStateObserver finishes the activity on this value.
         viewModel.resultCode.value = 1

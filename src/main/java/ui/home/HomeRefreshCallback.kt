@@ -3,7 +3,7 @@
  */
 package ui.home
 
-import n.d0.a.c.b.a_2 as Action
+import app.mvvm.base.binding.command.Action
 import com.gj.gjcxlxcx.ui.home.HomeViewModel
 
 class HomeRefreshCallback(private val viewModel: HomeViewModel) : Action {

@@ -1,9 +1,9 @@
 package ui.home
 
 import com.gj.gjcxlxcx.ui.home.HomeViewModel
-import n.d0.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
-class HomeTabTwoAction(var viewModel: HomeViewModel) : a_2 {
+class HomeTabTwoAction(var viewModel: HomeViewModel) : Action {
     override fun call() {
         // Setting LiveData.value directly requires the main thread; observers receive 2.
         viewModel.resultLiveData.value = 2

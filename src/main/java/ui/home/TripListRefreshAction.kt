@@ -1,9 +1,9 @@
 package ui.home
 
 import com.gj.gjcxlxcx.ui.home.TripListViewModel
-import n.d0.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
-class TripListRefreshAction(var viewModel: TripListViewModel) : a_2 {
+class TripListRefreshAction(var viewModel: TripListViewModel) : Action {
     override fun call() {
         // Only fires uiChange.finishEvent; its observers decide what that does.
         viewModel.uiChange.finishEvent.call()

@@ -10,11 +10,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Map;
-
-import n.m.a.b;
 
 /**
  * Rows: a header ("‹ yyyy年M月 ›"), the weekdays, then six weeks starting on Sunday. Tapping a day
@@ -23,33 +20,32 @@ import n.m.a.b;
  */
 public class CalendarView extends View {
 
-    /** Selection listener: c = day out of range, a = day selected. */
-    public interface e_2 {
-        void c(b calendar);
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void a(b calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
-    /** Month change listener, month 1 to 12. */
-    public interface h_2 {
-        void b(int year, int month);
+    /** Month is 1 to 12. */
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestures;
     private Map<String, ?> scheme = Collections.emptyMap();
-    private e_2 selectListener;
-    private h_2 monthListener;
+    private OnCalendarSelectListener selectListener;
+    private OnMonthChangeListener monthListener;
     private int year, month;
-    private b selected;
+    private Calendar selected;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Calendar now = Calendar.getInstance();
-        selected = day(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
-        year = selected.d;
-        month = selected.e;
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        selected = day(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
+        year = selected.year;
+        month = selected.month;
         paint.setTextAlign(Paint.Align.CENTER);
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -72,38 +68,38 @@ public class CalendarView extends View {
         });
     }
 
-    public void setOnCalendarSelectListener(e_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 
-    public void setOnMonthChangeListener(h_2 listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthListener = listener;
     }
 
-    /** Marks the days whose "yyyyMMdd" key is in the map; each value is a {@link b}. */
+    /** Marks the days whose "yyyyMMdd" key is in the map; each value is a {@link Calendar}. */
     public void setSchemeDate(Map<String, ?> map) {
         scheme = map;
         invalidate();
     }
 
     /** Moves to a day (month 1 to 12); invokeListener reports the selection as not a click. */
-    public void d(int y, int m, int d, boolean smooth, boolean invokeListener) {
+    public void scrollToCalendar(int y, int m, int d, boolean smoothScroll, boolean invokeListener) {
         boolean monthChanged = y != year || m != month;
         year = y;
         month = m;
         selected = day(y, m, d);
         invalidate();
-        if (invokeListener && selectListener != null) selectListener.a(selected, false);
-        if (monthChanged && monthListener != null) monthListener.b(y, m);
+        if (invokeListener && selectListener != null) selectListener.onCalendarSelect(selected, false);
+        if (monthChanged && monthListener != null) monthListener.onMonthChange(y, m);
     }
 
     private void flip(int delta) {
-        Calendar c = Calendar.getInstance(), now = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance(), now = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1 + delta, 1);
-        int y = c.get(Calendar.YEAR), m = c.get(Calendar.MONTH) + 1;
-        boolean thisMonth = now.get(Calendar.YEAR) == y && now.get(Calendar.MONTH) + 1 == m;
-        d(y, m, thisMonth ? now.get(Calendar.DAY_OF_MONTH) : 1, false, true);
+        int y = c.get(java.util.Calendar.YEAR), m = c.get(java.util.Calendar.MONTH) + 1;
+        boolean thisMonth = now.get(java.util.Calendar.YEAR) == y && now.get(java.util.Calendar.MONTH) + 1 == m;
+        scrollToCalendar(y, m, thisMonth ? now.get(java.util.Calendar.DAY_OF_MONTH) : 1, false, true);
     }
 
     private void tap(float x, float y) {
@@ -115,7 +111,7 @@ public class CalendarView extends View {
             if (day < 1 || day > daysInMonth()) return;
             selected = day(year, month, day);
             invalidate();
-            if (selectListener != null) selectListener.a(selected, true);
+            if (selectListener != null) selectListener.onCalendarSelect(selected, true);
         }
     }
 
@@ -139,7 +135,7 @@ public class CalendarView extends View {
         for (int day = 1; day <= daysInMonth(); day++) {
             int cell = first + day - 1;
             float cx = w * (cell % 7) + w / 2, cy = h * (2 + cell / 7) + h / 2;
-            b item = day(year, month, day);
+            Calendar item = day(year, month, day);
             boolean isSelected = item.toString().equals(selected.toString());
             if (isSelected) {
                 paint.setColor(Color.parseColor("#216DFD"));
@@ -149,13 +145,13 @@ public class CalendarView extends View {
             paint.setColor(isSelected ? Color.WHITE : Color.parseColor("#333333"));
             text(canvas, String.valueOf(day), cx, cy);
             Object mark = scheme.get(item.toString());
-            if (mark instanceof b) {
+            if (mark instanceof Calendar) {
                 float r = 7 * dp, mx = cx + w * 0.3f, my = cy - h * 0.28f;
-                paint.setColor(((b) mark).n_3);
+                paint.setColor(((Calendar) mark).schemeColor);
                 canvas.drawCircle(mx, my, r, paint);
                 paint.setTextSize(9 * dp);
                 paint.setColor(Color.WHITE);
-                text(canvas, ((b) mark).m, mx, my);
+                text(canvas, ((Calendar) mark).scheme, mx, my);
             }
         }
     }
@@ -166,24 +162,24 @@ public class CalendarView extends View {
 
     /** Column (0 = Sunday) of the shown month's first day. */
     private int firstWeekday() {
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        return c.get(Calendar.DAY_OF_WEEK) - 1;
+        return c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
     private int daysInMonth() {
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
     }
 
-    private static b day(int y, int m, int d) {
-        b item = new b();
-        item.d = y;
-        item.e = m;
-        item.f = d;
+    private static Calendar day(int y, int m, int d) {
+        Calendar item = new Calendar();
+        item.year = y;
+        item.month = m;
+        item.day = d;
         return item;
     }
 }

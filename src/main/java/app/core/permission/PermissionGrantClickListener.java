@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import n.o.a.i_2;
-import n.o.a.x_2;
+import app.permission.PermissionFragment;
+import app.permission.PermissionResultCallback;
 
 // 处理“授权”按钮的点击事件
 public final class PermissionGrantClickListener implements DialogInterface.OnClickListener {
@@ -17,10 +17,10 @@ public final class PermissionGrantClickListener implements DialogInterface.OnCli
      * This is the full requested list, not only the denied ones as the deny button gets.
      */
     public final List permissions;
-    public final i_2 callback;
+    public final PermissionResultCallback callback;
 
     // 构造函数
-    public PermissionGrantClickListener(final PermissionHelper helper, final Activity activity, final List permissions, final i_2 callback) {
+    public PermissionGrantClickListener(final PermissionHelper helper, final Activity activity, final List permissions, final PermissionResultCallback callback) {
         this.helper = helper;
         this.activity = activity;
         this.permissions = permissions;
@@ -33,6 +33,6 @@ public final class PermissionGrantClickListener implements DialogInterface.OnCli
         // may be null and is passed on as is.
         dialog.dismiss();
         // 发起真正的权限申请
-        x_2.a(activity, permissions, callback, helper);
+        PermissionFragment.launch(activity, permissions, callback, helper);
     }
 }

@@ -19,21 +19,20 @@ import com.gj.gjcxlxcx.R;
 
 import java.util.List;
 
-import n.h.a.t.k_2;
-import n.o.a.a0_2;
-import n.o.a.f0_2;
-import n.o.a.i_2;
-import n.o.a.j_2;
-import n.o.a.n_2;
-import n.o.a.x_2;
-import n.o.a.z_2;
+import app.permission.PermissionApi;
+import app.permission.PermissionFragment;
+import app.permission.PermissionInterceptor;
+import app.permission.PermissionNameConvert;
+import app.permission.PermissionResultCallback;
+import app.permission.PermissionUtils;
+import app.util.ToastUtils;
 
 /**
  * Runs a permission request in one of two ways. It either starts the system request with a delayed
- * rationale popup, or shows an explanation dialog first. Denials end in a k_2.M0 message or a
+ * rationale popup, or shows an explanation dialog first. Denials end in a toast or a
  * settings dialog.
  */
-public final class PermissionHelper implements j_2 {
+public final class PermissionHelper implements PermissionInterceptor {
 
     /**
      * Null or empty makes requestWithRationale build the text. Once built it is kept for all later
@@ -50,7 +49,7 @@ public final class PermissionHelper implements j_2 {
      */
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     /**
-     * Created by PopupShowTask, reused, and closed in b().
+     * Created by PopupShowTask, reused, and closed in finishPermissionRequest().
      */
     public PopupWindow rationalePopup;
 
@@ -60,16 +59,16 @@ public final class PermissionHelper implements j_2 {
     }
 
     @Override
-    public void a(@NonNull final Activity activity, @NonNull final List<String> requestedList, @NonNull final List<String> deniedList, final boolean doNotAskAgain, @Nullable final i_2 callback) {
+    public void grantedPermissionRequest(@NonNull final Activity activity, @NonNull final List<String> requestedList, @NonNull final List<String> grantedList, final boolean allGranted, @Nullable final PermissionResultCallback callback) {
         if (callback == null) {
             return;
         }
-        // Passes only deniedList on, with doNotAskAgain as received.
-        callback.b(deniedList, doNotAskAgain);
+        // Passes only grantedList on, with allGranted as received.
+        callback.onPermissionGranted(grantedList, allGranted);
     }
 
     @Override
-    public void b(@NonNull final Activity activity, @NonNull final List<String> requestedList, final boolean doNotAskAgain, @Nullable final i_2 callback) {
+    public void finishPermissionRequest(@NonNull final Activity activity, @NonNull final List<String> requestedList, final boolean skipRequest, @Nullable final PermissionResultCallback callback) {
         // Clearing the flag makes a PopupShowTask that has not run yet return without showing.
         requesting = false;
         if (rationalePopup != null && rationalePopup.isShowing()) {
@@ -78,16 +77,16 @@ public final class PermissionHelper implements j_2 {
     }
 
     @Override
-    public void c(@NonNull final Activity activity, @NonNull final List<String> requestedList, @NonNull final List<String> deniedList, final boolean doNotAskAgain, @Nullable final i_2 callback) {
+    public void deniedPermissionRequest(@NonNull final Activity activity, @NonNull final List<String> requestedList, @NonNull final List<String> deniedList, final boolean doNotAskAgain, @Nullable final PermissionResultCallback callback) {
         if (callback != null) {
             // The callback is told before any message or dialog appears.
-            callback.a(deniedList, doNotAskAgain);
+            callback.onPermissionDenied(deniedList, doNotAskAgain);
         }
 
         if (doNotAskAgain) {
             // 处理媒体位置权限
             if (deniedList.size() == 1 && "android.permission.ACCESS_MEDIA_LOCATION".equals(deniedList.get(0))) {
-                k_2.M0(activity, activity.getString(R.string.permission_disabled_media_location));
+                ToastUtils.showToast(activity, activity.getString(R.string.permission_disabled_media_location));
                 return;
             }
             // For a permanent denial the full requested list goes on, so the settings dialog can
@@ -100,18 +99,18 @@ public final class PermissionHelper implements j_2 {
                 // Looked up even when neither background case below matches.
                 final String backgroundLabel = getBackgroundPermissionLabel(activity);
                 if ("android.permission.ACCESS_BACKGROUND_LOCATION".equals(deniedPermission)) {
-                    k_2.M0(activity, activity.getString(R.string.permission_denied_location, backgroundLabel));
+                    ToastUtils.showToast(activity, activity.getString(R.string.permission_denied_location, backgroundLabel));
                     return;
                 }
                 if ("android.permission.BODY_SENSORS_BACKGROUND".equals(deniedPermission)) {
-                    k_2.M0(activity, activity.getString(R.string.permission_denied_body_sensor, backgroundLabel));
+                    ToastUtils.showToast(activity, activity.getString(R.string.permission_denied_body_sensor, backgroundLabel));
                     return;
                 }
             }
-            final List<String> deniedPermList = k_2.I0(activity, deniedList);
-            // When k_2.I0 yields nothing, the generic default message replaces the template.
-            final String message = !deniedPermList.isEmpty() ? activity.getString(R.string.permission_denied_template, k_2.C0(activity, deniedPermList)) : activity.getString(R.string.permission_denied_default);
-            k_2.M0(activity, message);
+            final List<String> deniedPermList = PermissionNameConvert.getPermissionNames(activity, deniedList);
+            // When no denied permission has a name, the generic default message replaces the template.
+            final String message = !deniedPermList.isEmpty() ? activity.getString(R.string.permission_denied_template, PermissionNameConvert.listToString(activity, deniedPermList)) : activity.getString(R.string.permission_denied_default);
+            ToastUtils.showToast(activity, message);
         }
     }
 
@@ -129,16 +128,16 @@ public final class PermissionHelper implements j_2 {
         return backgroundPermissionLabel;
     }
 
-    public void requestWithRationale(@NonNull final Activity activity, @NonNull final List<String> permissions, @Nullable final i_2 callback) {
+    public void requestWithRationale(@NonNull final Activity activity, @NonNull final List<String> permissions, @Nullable final PermissionResultCallback callback) {
         // Set before any popup is posted, so the delayed task from this call may show.
         requesting = true;
         // The denied subset of the request. It feeds the generated text and the deny button.
-        final List<String> deniedPermissions = f0_2.a(activity, permissions);
+        final List<String> deniedPermissions = PermissionApi.getDeniedPermissions(activity, permissions);
 
         // 如果没有说明文本，生成权限用途说明文本
         if (TextUtils.isEmpty(rationaleText)) {
             final StringBuilder permissionText = new StringBuilder();
-            for (final String deniedPermission : k_2.I0(activity, deniedPermissions)) {
+            for (final String deniedPermission : PermissionNameConvert.getPermissionNames(activity, deniedPermissions)) {
                 if (permissionText.length() > 0) {
                     permissionText.append("\n");
                 }
@@ -156,9 +155,9 @@ public final class PermissionHelper implements j_2 {
 
         // 逻辑：判断是否应该使用自定义的权限说明弹窗
         for (final String permission : permissions) {
-            // A permission for which z_2.b holds and n_2.c fails forces the dialog. Below API 30,
+            // A special permission that is not granted forces the dialog. Below API 30,
             // MANAGE_EXTERNAL_STORAGE does not count.
-            if (z_2.b(permission) && !n_2.c(activity, a0_2.b(new String[]{permission}))
+            if (PermissionApi.isSpecialPermission(permission) && !PermissionApi.isGrantedPermissions(activity, PermissionUtils.asArrayList(new String[]{permission}))
                     && (Build.VERSION.SDK_INT >= 30 || !TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission))) {
                 // 存在未授予的特殊权限时，改为先显示说明对话框
                 permissionsChange = false;
@@ -168,7 +167,7 @@ public final class PermissionHelper implements j_2 {
 
         if (permissionsChange) {
             // 显示真正的系统权限请求对话框
-            x_2.a(activity, permissions, callback, this);
+            PermissionFragment.launch(activity, permissions, callback, this);
             // 延迟显示权限说明弹窗
             MAIN_HANDLER.postDelayed(new PopupShowTask(this, activity, container), 300);
         } else {
@@ -183,14 +182,14 @@ public final class PermissionHelper implements j_2 {
         }
     }
 
-    public final void showSettingsDialog(final Activity activity, final List<String> permissions, final List<String> deniedPermissions, final i_2 callback) {
+    public final void showSettingsDialog(final Activity activity, final List<String> permissions, final List<String> deniedPermissions, final PermissionResultCallback callback) {
         // Showing a dialog on a finishing or destroyed activity would throw, so return without a
         // message.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         String message;
-        final List<String> needPermissions = k_2.I0(activity, deniedPermissions);
+        final List<String> needPermissions = PermissionNameConvert.getPermissionNames(activity, deniedPermissions);
         if (!needPermissions.isEmpty()) {
             // A single background location or body-sensor permission gets a message naming the
             // background option label. Anything else falls through to the template.
@@ -207,10 +206,10 @@ public final class PermissionHelper implements j_2 {
                 message = "";
             }
             if (TextUtils.isEmpty(message)) {
-                message = activity.getString(R.string.permission_has_denied_request_template, k_2.C0(activity, needPermissions));
+                message = activity.getString(R.string.permission_has_denied_request_template, PermissionNameConvert.listToString(activity, needPermissions));
             }
         } else {
-            // Used when k_2.I0 yields nothing for the denied list.
+            // Used when no denied permission has a name.
             message = activity.getString(R.string.permission_has_denied_request_default);
         }
 

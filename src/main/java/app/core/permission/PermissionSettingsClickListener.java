@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import n.h.a.t.k_2;
-import n.o.a.e0_2;
-import n.o.a.i_2;
-import n.o.a.m_2;
+import app.permission.PermissionPageFragment;
+import app.permission.PermissionResultCallback;
+import app.permission.PermissionUtils;
 
 // 处理“去设置”按钮的点击事件
 public final class PermissionSettingsClickListener implements DialogInterface.OnClickListener {
@@ -16,11 +15,11 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
     public final PermissionHelper helper;
     public final Activity activity;
     public final List deniedPermissions;
-    public final i_2 callback;
+    public final PermissionResultCallback callback;
     public final List permissions;
 
     // 构造函数
-    public PermissionSettingsClickListener(final PermissionHelper helper, final Activity activity, final List deniedPermissions, final i_2 callback, final List permissions) {
+    public PermissionSettingsClickListener(final PermissionHelper helper, final Activity activity, final List deniedPermissions, final PermissionResultCallback callback, final List permissions) {
         this.helper = helper;
         this.activity = activity;
         this.deniedPermissions = deniedPermissions;
@@ -33,12 +32,12 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         dialog.dismiss();
         // Built on both paths but used only when something is still denied.
         final PermissionCallbackImpl permissionCallback = new PermissionCallbackImpl(helper, callback, permissions, activity);
-        // With nothing denied, the intent from k_2.N is started directly. Otherwise the denied
-        // list goes to e0_2.d with a callback that reports the grant or shows this dialog again.
+        // With nothing denied, the app-details settings page is started directly. Otherwise the
+        // denied list goes to PermissionPageFragment.beginForResult with a callback that reports the grant or shows this dialog again.
         if (deniedPermissions.isEmpty()) {
-            m_2.startActivity(activity, k_2.N(activity));
+            PermissionUtils.startActivity(activity, PermissionUtils.getApplicationDetailsIntent(activity));
         } else {
-            e0_2.d(activity, deniedPermissions, permissionCallback);
+            PermissionPageFragment.beginForResult(activity, deniedPermissions, permissionCallback);
         }
     }
 }

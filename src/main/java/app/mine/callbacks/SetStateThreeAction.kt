@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.gj.gjcxlxcx.ui.mine.MineViewModel
-import n.d0.a.c.b.a_2 as Action
+import app.mvvm.base.binding.command.Action
 
 class SetStateThreeAction(private val viewModel: MineViewModel) : Action {
 

@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import android.os.Looper
 import android.view.View
-import n.o.a.i_2 as PermissionResultCallback
+import app.permission.PermissionResultCallback
 import app.util.ToastUtils
 import com.gj.gjcxlxcx.databinding.ActivityNearStationBinding
 import com.gj.gjcxlxcx.ui.second.NearStationActivity
@@ -13,7 +13,7 @@ class LocationPermissionCallback(private val activity: NearStationActivity) : Pe
     /**
      * Location is requested only when every permission was granted; a partial grant does nothing.
      */
-    override fun b(permissions: List<String>, allGranted: Boolean) {
+    override fun onPermissionGranted(permissions: List<String>, allGranted: Boolean) {
         if (allGranted) {
             val binding = activity.binding as ActivityNearStationBinding
             binding.loadingView.visibility = View.GONE
@@ -31,7 +31,7 @@ class LocationPermissionCallback(private val activity: NearStationActivity) : Pe
         }
     }
 
-    override fun a(permissions: List<String>, neverAskAgain: Boolean) {
+    override fun onPermissionDenied(permissions: List<String>, neverAskAgain: Boolean) {
         ToastUtils.showToast(activity, "权限已被拒绝")
     }
 }

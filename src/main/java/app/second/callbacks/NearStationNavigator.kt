@@ -1,6 +1,6 @@
 package app.second.callbacks
 
-import n.d0.a.c.b.a_2 as Action
+import app.mvvm.base.binding.command.Action
 import com.gj.gjcxlxcx.ui.second.NearStationActivity
 import com.gj.gjcxlxcx.ui.second.SecondViewModel
 

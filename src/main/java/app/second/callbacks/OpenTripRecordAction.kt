@@ -2,7 +2,7 @@ package app.second.callbacks
 
 import com.gj.gjcxlxcx.ui.home.TripRecordListActivity
 import com.gj.gjcxlxcx.ui.second.SecondViewModel
-import n.d0.a.c.b.a_2 as Action
+import app.mvvm.base.binding.command.Action
 
 class OpenTripRecordAction(private val viewModel: SecondViewModel) : Action {
 

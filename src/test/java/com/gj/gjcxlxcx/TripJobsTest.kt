@@ -20,10 +20,10 @@ import com.gj.gjcxlxcx.room.MyRoomDatabase
 import com.gj.gjcxlxcx.ui.MainActivity
 import com.gj.gjcxlxcx.ui.home.AddTripActivity
 import com.gj.gjcxlxcx.ui.home.TripRecordListActivity
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import n.m.a.b
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -167,8 +167,8 @@ class TripJobsTest {
         Screens.await({ shows(main, "$today 18:10", "37.5") && !shows(main, "2020-01-02 09:00") })
         assertTrue(shows(main, SimpleDateFormat("yyyy年MM月").format(Date()), "37.5", "$today 07:45", "$today 18:10"))
         assertFalse(shows(main, "2020-01-02 09:00"))
-        assertEquals("2", (marks(main)[today.replace("-", "")] as b).m)
-        assertEquals("1", (marks(main)["20200102"] as b).m)
+        assertEquals("2", (marks(main)[today.replace("-", "")] as CalendarDay).scheme)
+        assertEquals("1", (marks(main)["20200102"] as CalendarDay).scheme)
         // A tap on today's cell opens that day's records.
         val view = (main.homeFragment!!.binding as FragmentHomeBinding).calendarView
         val now = Calendar.getInstance()
@@ -227,7 +227,7 @@ class TripJobsTest {
         tap(main, "日历")
         Screens.await({ shows(main, *row) && shows(main, "7.5") })
         assertTrue(shows(main, *row) && shows(main, "7.5"))
-        assertEquals("1", (marks(main)[today.replace("-", "")] as b).m)
+        assertEquals("1", (marks(main)[today.replace("-", "")] as CalendarDay).scheme)
         tap(main, "统计")
         Screens.await({ shows(main, "￥7.50", "1 次", "地铁 (100%)", "公交 (0%)") })
         assertTrue(shows(main, "￥7.50", "1 次", "地铁 (100%)", "公交 (0%)"))

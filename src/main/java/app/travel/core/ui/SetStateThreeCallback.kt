@@ -5,9 +5,9 @@ package app.travel.core.ui
 
 import com.gj.gjcxlxcx.ui.MainViewModel
 
-import n.d0.a.c.b.a_2
+import app.mvvm.base.binding.command.Action
 
-class SetStateThreeCallback(private val viewModel: MainViewModel) : a_2 {
+class SetStateThreeCallback(private val viewModel: MainViewModel) : Action {
     override fun call() {
         viewModel.tabIndex.value = 3
     }

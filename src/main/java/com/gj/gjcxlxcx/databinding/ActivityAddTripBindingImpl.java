@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.home.AddTripViewModel;
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds AddTripViewModel: the back image runs commandOne, the save/delete button commandTwo and the time row
@@ -116,9 +116,9 @@ public class ActivityAddTripBindingImpl extends ActivityAddTripBinding {
             mDirtyFlags = 0;
         }
         AddTripViewModel viewModel = mViewModel;
-        b<Object> commandOne = null;
-        b<Object> commandTwo = null;
-        b<Object> commandThree = null;
+        BindingCommand<Object> commandOne = null;
+        BindingCommand<Object> commandTwo = null;
+        BindingCommand<Object> commandThree = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             commandOne = viewModel.commandOne;
@@ -126,9 +126,9 @@ public class ActivityAddTripBindingImpl extends ActivityAddTripBinding {
             commandThree = viewModel.commandThree;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, commandOne, false);
-            k_2.F0(this.deleteButton, commandTwo, false);
-            k_2.F0(this.mboundView3, commandThree, false);
+            ViewAdapter.onClickCommand(this.mboundView1, commandOne, false);
+            ViewAdapter.onClickCommand(this.deleteButton, commandTwo, false);
+            ViewAdapter.onClickCommand(this.mboundView3, commandThree, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

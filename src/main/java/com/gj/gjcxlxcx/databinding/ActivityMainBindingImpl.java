@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gj.gjcxlxcx.ui.MainViewModel;
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the six bar cells to MainViewModel.commandOne..commandSix (tabs 0..5) and selects the cell of tabIndex.
@@ -122,12 +122,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         MainViewModel viewModel = mViewModel;
-        b<Object> commandOne = null;
-        b<Object> commandTwo = null;
-        b<Object> commandThree = null;
-        b<Object> commandFour = null;
-        b<Object> commandFive = null;
-        b<Object> commandSix = null;
+        BindingCommand<Object> commandOne = null;
+        BindingCommand<Object> commandTwo = null;
+        BindingCommand<Object> commandThree = null;
+        BindingCommand<Object> commandFour = null;
+        BindingCommand<Object> commandFive = null;
+        BindingCommand<Object> commandSix = null;
         Integer tabIndex = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -140,12 +140,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             tabIndex = viewModel.getTabIndex().getValue();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, commandOne, false);
-            k_2.F0(this.mboundView2, commandTwo, false);
-            k_2.F0(this.mboundView3, commandThree, false);
-            k_2.F0(this.mboundView4, commandFour, false);
-            k_2.F0(this.mboundView5, commandFive, false);
-            k_2.F0(this.mboundView6, commandSix, false);
+            ViewAdapter.onClickCommand(this.mboundView1, commandOne, false);
+            ViewAdapter.onClickCommand(this.mboundView2, commandTwo, false);
+            ViewAdapter.onClickCommand(this.mboundView3, commandThree, false);
+            ViewAdapter.onClickCommand(this.mboundView4, commandFour, false);
+            ViewAdapter.onClickCommand(this.mboundView5, commandFive, false);
+            ViewAdapter.onClickCommand(this.mboundView6, commandSix, false);
             this.mboundView1.setSelected(tabIndex != null && tabIndex == 0);
             this.mboundView2.setSelected(tabIndex != null && tabIndex == 1);
             this.mboundView3.setSelected(tabIndex != null && tabIndex == 2);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.second.NearStationViewModel;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the back image to backCommand and the overlay's button to permissionCommand.
@@ -102,16 +102,16 @@ public class ActivityNearStationBindingImpl extends ActivityNearStationBinding {
             mDirtyFlags = 0;
         }
         NearStationViewModel viewModel = mViewModel;
-        b<Object> backCommand = null;
-        b<Object> permissionCommand = null;
+        BindingCommand<Object> backCommand = null;
+        BindingCommand<Object> permissionCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             backCommand = viewModel.backCommand;
             permissionCommand = viewModel.permissionCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, backCommand, false);
-            k_2.F0(this.mboundView2, permissionCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, backCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, permissionCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.second.SearchViewModel;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the back image to backCommand.
@@ -101,13 +101,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             mDirtyFlags = 0;
         }
         SearchViewModel viewModel = mViewModel;
-        b<Object> backCommand = null;
+        BindingCommand<Object> backCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             backCommand = viewModel.backCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, backCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, backCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

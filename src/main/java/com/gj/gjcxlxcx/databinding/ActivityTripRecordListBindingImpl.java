@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.home.TripListViewModel;
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the back image to TripListViewModel.tripCommand.
@@ -92,13 +92,13 @@ public class ActivityTripRecordListBindingImpl extends ActivityTripRecordListBin
             mDirtyFlags = 0;
         }
         TripListViewModel viewModel = mViewModel;
-        b<Object> tripCommand = null;
+        BindingCommand<Object> tripCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             tripCommand = viewModel.tripCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, tripCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, tripCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

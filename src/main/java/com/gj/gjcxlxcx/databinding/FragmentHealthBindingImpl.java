@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import com.gj.gjcxlxcx.ui.second.SecondViewModel;
 import com.hhjz.adlib.R;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the two cards to click commands taken from SecondViewModel; the other views are only
@@ -131,8 +131,8 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding  {
             mDirtyFlags = 0;
         }
         SecondViewModel viewModel = mViewModel;
-        b<Object> firstCardCommand = null;
-        b<Object> secondCardCommand = null;
+        BindingCommand<Object> firstCardCommand = null;
+        BindingCommand<Object> secondCardCommand = null;
 
         // 0x3 covers both the view-model bit and the full-rebind bit. With a null view model both
         // commands stay null.
@@ -142,8 +142,8 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding  {
         }
         // Runs even when the view model is null, so the cards then receive null commands.
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, firstCardCommand, false);
-            k_2.F0(this.mboundView2, secondCardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, firstCardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, secondCardCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

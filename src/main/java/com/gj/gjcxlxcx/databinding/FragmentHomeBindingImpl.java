@@ -20,8 +20,8 @@ import com.gj.gjcxlxcx.ui.home.HomeViewModel;
 import com.haibin.calendarview.CalendarView;
 import com.hhjz.adlib.R;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds four click commands from HomeViewModel: the main button, two images and one card.
@@ -143,10 +143,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         HomeViewModel viewModel = mViewModel;
-        b<Object> buttonCommand = null;
-        b<Object> firstImageCommand = null;
-        b<Object> secondImageCommand = null;
-        b<Object> cardCommand = null;
+        BindingCommand<Object> buttonCommand = null;
+        BindingCommand<Object> firstImageCommand = null;
+        BindingCommand<Object> secondImageCommand = null;
+        BindingCommand<Object> cardCommand = null;
 
         // The commands are read only when a relevant bit is set and a view model exists; otherwise
         // they stay null.
@@ -159,10 +159,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // The button gets buttonCommand, images 1 and 2 get the first and second image commands,
         // and the card gets cardCommand. A null view model hands null to all four.
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.buttonMain, buttonCommand, false);
-            k_2.F0(this.mboundView1, firstImageCommand, false);
-            k_2.F0(this.mboundView2, secondImageCommand, false);
-            k_2.F0(this.mboundView3, cardCommand, false);
+            ViewAdapter.onClickCommand(this.buttonMain, buttonCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, firstImageCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, secondImageCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, cardCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

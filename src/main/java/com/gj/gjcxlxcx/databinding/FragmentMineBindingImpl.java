@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.ui.mine.MineViewModel;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds five RelativeLayout rows to MineViewModel's five item commands, in order.
@@ -144,11 +144,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         MineViewModel viewModel = mViewModel;
-        b<Object> firstItemCommand = null;
-        b<Object> secondItemCommand = null;
-        b<Object> thirdItemCommand = null;
-        b<Object> fourthItemCommand = null;
-        b<Object> fifthItemCommand = null;
+        BindingCommand<Object> firstItemCommand = null;
+        BindingCommand<Object> secondItemCommand = null;
+        BindingCommand<Object> thirdItemCommand = null;
+        BindingCommand<Object> fourthItemCommand = null;
+        BindingCommand<Object> fifthItemCommand = null;
 
         // The read order is irrelevant because each field is read independently. All five stay
         // null when there is no view model.
@@ -162,11 +162,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Rows 1 to 5 map to commands one to five in order. Moving a row in the layout means
         // moving its slot here too.
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, firstItemCommand, false);
-            k_2.F0(this.mboundView2, secondItemCommand, false);
-            k_2.F0(this.mboundView3, thirdItemCommand, false);
-            k_2.F0(this.mboundView4, fourthItemCommand, false);
-            k_2.F0(this.mboundView5, fifthItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, firstItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, secondItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, thirdItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, fourthItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, fifthItemCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

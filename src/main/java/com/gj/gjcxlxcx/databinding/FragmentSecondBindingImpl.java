@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.ui.second.SecondViewModel;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds seven views to SecondViewModel commands: a card, five item rows and one text view.
@@ -149,13 +149,13 @@ public class FragmentSecondBindingImpl extends FragmentSecondBinding  {
             mDirtyFlags = 0;
         }
         SecondViewModel viewModel = mViewModel;
-        b<Object> cardCommand = null;
-        b<Object> thirdItemCommand = null;
-        b<Object> secondItemCommand = null;
-        b<Object> firstItemCommand = null;
-        b<Object> fifthItemCommand = null;
-        b<Object> fourthItemCommand = null;
-        b<Object> textCommand = null;
+        BindingCommand<Object> cardCommand = null;
+        BindingCommand<Object> thirdItemCommand = null;
+        BindingCommand<Object> secondItemCommand = null;
+        BindingCommand<Object> firstItemCommand = null;
+        BindingCommand<Object> fifthItemCommand = null;
+        BindingCommand<Object> fourthItemCommand = null;
+        BindingCommand<Object> textCommand = null;
 
         // Commands are read only when a relevant bit is set and the view model is present;
         // otherwise all seven stay null.
@@ -171,13 +171,13 @@ public class FragmentSecondBindingImpl extends FragmentSecondBinding  {
         // The slot mapping is not sequential. Slot 1 is the card, slots 2 to 5 are items one to
         // four, slot 6 is the text view and slot 7 is item five.
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, cardCommand, false);
-            k_2.F0(this.mboundView2, firstItemCommand, false);
-            k_2.F0(this.mboundView3, secondItemCommand, false);
-            k_2.F0(this.mboundView4, thirdItemCommand, false);
-            k_2.F0(this.mboundView5, fourthItemCommand, false);
-            k_2.F0(this.mboundView6, textCommand, false);
-            k_2.F0(this.mboundView7, fifthItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, cardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, firstItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, secondItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, thirdItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, fourthItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, textCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, fifthItemCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

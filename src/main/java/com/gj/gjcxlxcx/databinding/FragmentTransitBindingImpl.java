@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.ui.second.SecondViewModel;
 
-import n.d0.a.c.b.b;
-import n.h.a.t.k_2;
+import lib.binding.core.mvvm.command.BindingCommand;
+import lib.binding.core.mvvm.viewadapter.ViewAdapter;
 
 /**
  * Binds the Alipay and WeChat ride-code cells to the third and fourth item commands.
@@ -90,16 +90,16 @@ public class FragmentTransitBindingImpl extends FragmentTransitBinding {
             mDirtyFlags = 0;
         }
         SecondViewModel viewModel = mViewModel;
-        b<Object> thirdItemCommand = null;
-        b<Object> fourthItemCommand = null;
+        BindingCommand<Object> thirdItemCommand = null;
+        BindingCommand<Object> fourthItemCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             thirdItemCommand = viewModel.thirdItemClickCommand;
             fourthItemCommand = viewModel.fourthItemClickCommand;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            k_2.F0(this.mboundView1, thirdItemCommand, false);
-            k_2.F0(this.mboundView2, fourthItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, thirdItemCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, fourthItemCommand, false);
         }
     }
     // dirty flag, bit 0: view model set, bit 1: full rebind requested

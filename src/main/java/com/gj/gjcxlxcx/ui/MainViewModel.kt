@@ -9,7 +9,7 @@ import app.travel.core.ui.SetStateThreeCallback
 import app.travel.core.ui.SetStateZeroCallback
 import app.travel.core.ui.SetStateFiveCallback
 import app.travel.core.ui.SetStateOneCallback
-import n.d0.a.c.b.b as BindingCommand
+import lib.binding.core.mvvm.command.BindingCommand
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 

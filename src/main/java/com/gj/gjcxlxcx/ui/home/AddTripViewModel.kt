@@ -6,7 +6,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import ui.home.AddTripFirstAction
 import ui.home.AddTripSecondAction
 import ui.home.AddTripThirdAction
-import n.d0.a.c.b.b as BindingCommand
+import lib.binding.core.mvvm.command.BindingCommand
 
 class AddTripViewModel(application: Application) : BaseViewModel(application) {
 

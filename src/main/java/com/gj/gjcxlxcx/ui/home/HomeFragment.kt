@@ -11,6 +11,7 @@ import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.adapter.SecondTripAdapter
 import com.gj.gjcxlxcx.databinding.FragmentHomeBinding
 import com.gj.gjcxlxcx.room.MyRoomDatabase
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.haibin.calendarview.CalendarView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -22,11 +23,10 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n.m.a.b
 import ui.home.LoadTripInfoCoroutine
 
-class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
-    override fun c(calendar: b) {
+class HomeFragment : MvvmFragment(), CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
+    override fun onCalendarOutOfRange(calendar: CalendarDay) {
 
     }
 
@@ -34,8 +34,8 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
      * Every selection updates selectedTime and the month header. Only a user tap (isClick true)
      * opens the record list for that day, so a selection made in code stays on this screen.
      */
-    override fun a(calendar: b, isClick: Boolean) {
-        selectedTime = calendar.h();
+    override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
+        selectedTime = calendar.getTimeInMillis();
         (binding as FragmentHomeBinding).textViewFirst.text = DateUtils.formatYearMonth(selectedTime)
         if (isClick) {
             val intent = Intent(requireActivity(), TripRecordListActivity::class.java)
@@ -52,7 +52,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
      * The header is built from the values the calendar passes in, with no zero padding on the
      * month.
      */
-    override fun b(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         (binding as FragmentHomeBinding).textViewFirst.text = year.toString() + "年" + month + "月"
     }
 
@@ -134,7 +134,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
         val s = DateUtils.formatDate(selectedTime)
         val arr = s.split("-")
         if (arr.size == 3) {
-            (binding as FragmentHomeBinding).calendarView.d(arr.get(0).toInt(), arr.get(1).toInt(), arr.get(2).toInt(), false, true)
+            (binding as FragmentHomeBinding).calendarView.scrollToCalendar(arr.get(0).toInt(), arr.get(1).toInt(), arr.get(2).toInt(), false, true)
         }
     }
 
@@ -146,7 +146,7 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
 
     companion object {
 
-        fun toCalendarItem(fragment: HomeFragment, day: String, name: String): b {
+        fun toCalendarItem(fragment: HomeFragment, day: String, name: String): CalendarDay {
             val calendar = Calendar.getInstance();
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             var time: Long
@@ -157,13 +157,13 @@ class HomeFragment : MvvmFragment(), CalendarView.e_2, CalendarView.h_2 {
                 time = -1L
             }
             calendar.setTimeInMillis(time)
-            val item = b();
-            item.d = calendar.get(Calendar.YEAR);
+            val item = CalendarDay();
+            item.year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
-            item.e = calendar.get(Calendar.MONTH) + 1;
-            item.f = calendar.get(Calendar.DAY_OF_MONTH);
-            item.n_3 = ContextCompat.getColor(fragment.requireContext(), R.color.calendar_selected);
-            item.m = name;
+            item.month = calendar.get(Calendar.MONTH) + 1;
+            item.day = calendar.get(Calendar.DAY_OF_MONTH);
+            item.schemeColor = ContextCompat.getColor(fragment.requireContext(), R.color.calendar_selected);
+            item.scheme = name;
             return item;
         }
     }

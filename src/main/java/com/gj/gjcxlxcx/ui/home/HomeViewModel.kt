@@ -3,7 +3,7 @@ package com.gj.gjcxlxcx.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 
 /**
  * Each command posts the number HomeFragment maps to a screen: 1 fitness, 2 YangShen, 3 add trip,
@@ -13,12 +13,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val resultLiveData = MutableLiveData<Int>()
 
-    @JvmField val firstImageClickCommand = b<Any> { -> resultLiveData.value = 1 }
+    @JvmField val firstImageClickCommand = BindingCommand<Any> { -> resultLiveData.value = 1 }
 
-    @JvmField val secondImageClickCommand = b<Any> { -> resultLiveData.value = 2 }
+    @JvmField val secondImageClickCommand = BindingCommand<Any> { -> resultLiveData.value = 2 }
 
-    @JvmField val buttonClickCommand = b<Any> { -> resultLiveData.value = 3 }
+    @JvmField val buttonClickCommand = BindingCommand<Any> { -> resultLiveData.value = 3 }
 
-    @JvmField val cardClickCommand = b<Any> { -> resultLiveData.value = 4 }
+    @JvmField val cardClickCommand = BindingCommand<Any> { -> resultLiveData.value = 4 }
 
 }

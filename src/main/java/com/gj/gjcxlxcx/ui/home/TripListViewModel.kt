@@ -2,7 +2,7 @@ package com.gj.gjcxlxcx.ui.home
 
 import android.app.Application
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 import ui.home.TripListRefreshAction
 
 /**
@@ -10,5 +10,5 @@ import ui.home.TripListRefreshAction
  */
 class TripListViewModel(application: Application) : BaseViewModel(application) {
 
-    @JvmField val tripCommand = b<Any>(TripListRefreshAction(this))
+    @JvmField val tripCommand = BindingCommand<Any>(TripListRefreshAction(this))
 }

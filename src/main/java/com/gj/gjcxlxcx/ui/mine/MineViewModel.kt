@@ -8,7 +8,7 @@ import app.mine.callbacks.SetStateOneAction
 import app.mine.callbacks.SetStateThreeAction
 import app.mine.callbacks.SetStateTwoAction
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
 
@@ -20,14 +20,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps its own action, and that action holds this view model.
      */
-    @JvmField val firstItemClickCommand: b<Any> = b(SetStateOneAction(this))
+    @JvmField val firstItemClickCommand: BindingCommand<Any> = BindingCommand(SetStateOneAction(this))
 
-    @JvmField val secondItemClickCommand: b<Any> = b(SetStateTwoAction(this))
+    @JvmField val secondItemClickCommand: BindingCommand<Any> = BindingCommand(SetStateTwoAction(this))
 
-    @JvmField val thirdItemClickCommand: b<Any> = b(SetStateThreeAction(this))
+    @JvmField val thirdItemClickCommand: BindingCommand<Any> = BindingCommand(SetStateThreeAction(this))
 
-    @JvmField val fourthItemClickCommand: b<Any> = b(SetStateFourAction(this))
+    @JvmField val fourthItemClickCommand: BindingCommand<Any> = BindingCommand(SetStateFourAction(this))
 
-    @JvmField val fifthItemClickCommand: b<Any> = b(SetStateFiveAction(this))
+    @JvmField val fifthItemClickCommand: BindingCommand<Any> = BindingCommand(SetStateFiveAction(this))
 
 }

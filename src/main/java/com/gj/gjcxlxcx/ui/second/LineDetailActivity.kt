@@ -13,6 +13,7 @@ import app.network.BusLineRepository
 import app.second.callbacks.LineDetailBusCallback
 import app.second.callbacks.LineDetailOrientationClickListener
 import app.second.callbacks.LineDetailTextUpdater
+import app.util.ToastUtils
 import com.gj.gjcxlxcx.MyApplication
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.adapter.LineDetailsStationAdapter
@@ -23,7 +24,6 @@ import com.gj.gjcxlxcx.databinding.ActivityLineDetailBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import java.util.Random
-import n.h.a.t.k_2
 
 /**
  * Shows one bus line and its stations, and runs a once-a-second countdown to the next estimated
@@ -238,7 +238,7 @@ class LineDetailActivity : MvvmActivity() {
             // A null line shows a message and opens nothing, so this path always passes a non-null
             // busLine.
             if (busLine == null) {
-                k_2.N0(context, "未找到线路信息")
+                ToastUtils.showToast(context, "未找到线路信息")
                 return
             }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.second.callbacks.ShowLoadingAction
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 
 /**
  * loading 1 asks NearStationActivity to show the location permission dialog.
@@ -13,7 +13,7 @@ class NearStationViewModel(application: Application) : BaseViewModel(application
 
     val loading = MutableLiveData<Int>()
 
-    @JvmField val permissionCommand: b<Any> = b(ShowLoadingAction(this))
+    @JvmField val permissionCommand: BindingCommand<Any> = BindingCommand(ShowLoadingAction(this))
 
-    @JvmField val backCommand = b<Any> { -> uiChange.finishEvent.call() }
+    @JvmField val backCommand = BindingCommand<Any> { -> uiChange.finishEvent.call() }
 }

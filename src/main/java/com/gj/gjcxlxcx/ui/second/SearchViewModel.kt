@@ -2,9 +2,9 @@ package com.gj.gjcxlxcx.ui.second
 
 import android.app.Application
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
 
-    @JvmField val backCommand = b<Any> { -> uiChange.finishEvent.call() }
+    @JvmField val backCommand = BindingCommand<Any> { -> uiChange.finishEvent.call() }
 }

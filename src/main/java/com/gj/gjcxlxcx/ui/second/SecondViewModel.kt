@@ -12,7 +12,7 @@ import app.second.callbacks.SearchNavigator
 import app.second.callbacks.SubwayCityNavigator
 import app.second.callbacks.YangShenNavigator
 import com.svkj.basemvvm.base.BaseViewModel
-import n.d0.a.c.b.b
+import lib.binding.core.mvvm.command.BindingCommand
 
 /**
  * Shared by the home, transit and statistics pages. mode 1 opens Alipay and 2 opens WeChat.
@@ -21,21 +21,21 @@ class SecondViewModel(application: Application) : BaseViewModel(application) {
 
     val mode = MutableLiveData<Int>()
 
-    @JvmField val cardClickCommand: b<Any> = b(SearchNavigator(this))
+    @JvmField val cardClickCommand: BindingCommand<Any> = BindingCommand(SearchNavigator(this))
 
-    @JvmField val firstItemClickCommand: b<Any> = b(NearStationNavigator(this))
+    @JvmField val firstItemClickCommand: BindingCommand<Any> = BindingCommand(NearStationNavigator(this))
 
-    @JvmField val secondItemClickCommand: b<Any> = b(SubwayCityNavigator(this))
+    @JvmField val secondItemClickCommand: BindingCommand<Any> = BindingCommand(SubwayCityNavigator(this))
 
-    @JvmField val thirdItemClickCommand: b<Any> = b(ModeOneSetter(this))
+    @JvmField val thirdItemClickCommand: BindingCommand<Any> = BindingCommand(ModeOneSetter(this))
 
-    @JvmField val fourthItemClickCommand: b<Any> = b(ModeTwoSetter(this))
+    @JvmField val fourthItemClickCommand: BindingCommand<Any> = BindingCommand(ModeTwoSetter(this))
 
-    @JvmField val textClickCommand: b<Any> = b(OpenTripRecordAction(this))
+    @JvmField val textClickCommand: BindingCommand<Any> = BindingCommand(OpenTripRecordAction(this))
 
-    @JvmField val fifthItemClickCommand: b<Any> = b(AddTripNavigator(this))
+    @JvmField val fifthItemClickCommand: BindingCommand<Any> = BindingCommand(AddTripNavigator(this))
 
-    @JvmField val firstHealthCardClickCommand: b<Any> = b(BmiNavigator(this))
+    @JvmField val firstHealthCardClickCommand: BindingCommand<Any> = BindingCommand(BmiNavigator(this))
 
-    @JvmField val secondHealthCardClickCommand: b<Any> = b(YangShenNavigator(this))
+    @JvmField val secondHealthCardClickCommand: BindingCommand<Any> = BindingCommand(YangShenNavigator(this))
 }

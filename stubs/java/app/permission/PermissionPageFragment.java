@@ -1,6 +1,6 @@
-/** Stand-in for the permission framework's settings-page starter (n.o.a.e0_2): a headless fragment that opens
- * the page and reports through k_2 when the user comes back (stubs/). */
-package n.o.a;
+/** Stand-in for the permission framework's settings-page starter a headless fragment that opens the page
+ * and reports through the page callback when the user comes back (stubs/). */
+package app.permission;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -13,17 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-public final class e0_2 extends Fragment {
+public final class PermissionPageFragment extends Fragment {
     private List<String> permissions;
-    private k_2 callback;
+    private PermissionPageCallback callback;
 
     /**
      * Opens the special permission's own page when the list is one special permission, else the app's
-     * details page (activity must be a FragmentActivity). On return: callback.a() if all are granted now,
-     * else callback.b().
+     * details page (activity must be a FragmentActivity). On return: callback.onGranted() if all are granted now,
+     * else callback.onDenied().
      */
-    public static void d(Activity activity, List<String> permissions, k_2 callback) {
-        e0_2 fragment = new e0_2();
+    public static void beginForResult(Activity activity, List<String> permissions, PermissionPageCallback callback) {
+        PermissionPageFragment fragment = new PermissionPageFragment();
         fragment.permissions = permissions;
         fragment.callback = callback;
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
@@ -38,8 +38,8 @@ public final class e0_2 extends Fragment {
             return;
         }
         Activity activity = requireActivity();
-        Intent details = n.h.a.t.k_2.N(activity);
-        String page = permissions.size() == 1 ? z_2.PAGES.get(permissions.get(0)) : null;
+        Intent details = PermissionUtils.getApplicationDetailsIntent(activity);
+        String page = permissions.size() == 1 ? PermissionApi.SPECIAL_PAGES.get(permissions.get(0)) : null;
         try {
             startActivityForResult(page != null ? new Intent(page, Uri.fromParts("package", activity.getPackageName(), null)) : details, 2);
         } catch (ActivityNotFoundException e) {
@@ -49,10 +49,10 @@ public final class e0_2 extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (n_2.c(requireActivity(), permissions)) {
-            callback.a();
+        if (PermissionApi.isGrantedPermissions(requireActivity(), permissions)) {
+            callback.onGranted();
         } else {
-            callback.b();
+            callback.onDenied();
         }
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

@@ -1,6 +1,6 @@
-/** Stand-in for the permission framework's request starter (n.o.a.x_2): a headless fragment that runs the
+/** Stand-in for the permission framework's request starter: a headless fragment that runs the
  * system permission request and reports through the interceptor (stubs/). */
-package n.o.a;
+package app.permission;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,23 +13,24 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class x_2 extends Fragment {
+public final class PermissionFragment extends Fragment {
     private List<String> permissions;
-    private i_2 callback;
-    private j_2 interceptor;
+    private PermissionResultCallback callback;
+    private PermissionInterceptor interceptor;
 
     /**
      * Requests the permissions (activity must be a FragmentActivity). When all are granted already the
-     * interceptor hears a(all, true) and b(skipRequest true) at once. Otherwise, after the system dialog:
-     * c(denied, doNotAskAgain) if any was denied, a(granted, allGranted) if any was granted, then b.
+     * interceptor hears grantedPermissionRequest(all, true) and finishPermissionRequest(skipRequest true) at once. Otherwise, after the system dialog:
+     * deniedPermissionRequest(denied, doNotAskAgain) if any was denied,
+     * grantedPermissionRequest(granted, allGranted) if any was granted, then finishPermissionRequest.
      */
-    public static void a(Activity activity, List<String> permissions, i_2 callback, j_2 interceptor) {
-        if (n_2.c(activity, permissions)) {
-            interceptor.a(activity, permissions, permissions, true, callback);
-            interceptor.b(activity, permissions, true, callback);
+    public static void launch(Activity activity, List<String> permissions, PermissionResultCallback callback, PermissionInterceptor interceptor) {
+        if (PermissionApi.isGrantedPermissions(activity, permissions)) {
+            interceptor.grantedPermissionRequest(activity, permissions, permissions, true, callback);
+            interceptor.finishPermissionRequest(activity, permissions, true, callback);
             return;
         }
-        x_2 fragment = new x_2();
+        PermissionFragment fragment = new PermissionFragment();
         fragment.permissions = permissions;
         fragment.callback = callback;
         fragment.interceptor = interceptor;
@@ -50,7 +51,7 @@ public final class x_2 extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
         Activity activity = requireActivity();
-        List<String> denied = f0_2.a(activity, permissions);
+        List<String> denied = PermissionApi.getDeniedPermissions(activity, permissions);
         List<String> granted = new ArrayList<>(permissions);
         granted.removeAll(denied);
         if (!denied.isEmpty()) {
@@ -59,12 +60,12 @@ public final class x_2 extends Fragment {
             for (String permission : denied) {
                 doNotAskAgain |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
             }
-            interceptor.c(activity, permissions, denied, doNotAskAgain, callback);
+            interceptor.deniedPermissionRequest(activity, permissions, denied, doNotAskAgain, callback);
         }
         if (!granted.isEmpty()) {
-            interceptor.a(activity, permissions, granted, denied.isEmpty(), callback);
+            interceptor.grantedPermissionRequest(activity, permissions, granted, denied.isEmpty(), callback);
         }
-        interceptor.b(activity, permissions, false, callback);
+        interceptor.finishPermissionRequest(activity, permissions, false, callback);
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 }

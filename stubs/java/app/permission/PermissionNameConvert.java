@@ -1,25 +1,16 @@
-/** Stand-in for the obfuscated library helpers the app calls as n.h.a.t.k_2: the click-command binding adapter,
- * toasts, permission names and the app-details settings intent (stubs/). */
-package n.h.a.t;
+/** Stand-in for the permission framework's readable permission names (stubs/). */
+package app.permission;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.d0.a.c.b.b;
-
-public class k_2 {
+public class PermissionNameConvert {
     /** Permission id -> readable name (several ids share one name). */
     private static final Map<String, String> NAMES = new HashMap<>();
 
@@ -40,26 +31,8 @@ public class k_2 {
         NAMES.put("android.permission.POST_NOTIFICATIONS", "通知");
     }
 
-    /** Binding adapter: a click on view runs command (a null command does nothing). The flag (false at every
-     * call site) asks for no click throttling. */
-    public static void F0(View view, b<Object> command, boolean noThrottle) {
-        view.setOnClickListener(v -> {
-            if (command != null) {
-                command.execute();
-            }
-        });
-    }
-
-    public static void N0(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void M0(Activity activity, String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-    }
-
     /** The readable names of the given permissions, each name once, in order; unknown ids are left out. */
-    public static List<String> I0(Context context, List<String> permissions) {
+    public static List<String> getPermissionNames(Context context, List<String> permissions) {
         List<String> names = new ArrayList<>();
         for (String permission : permissions) {
             String name = NAMES.get(permission);
@@ -70,12 +43,7 @@ public class k_2 {
         return names;
     }
 
-    public static String C0(Context context, List<String> names) {
+    public static String listToString(Context context, List<String> names) {
         return TextUtils.join("、", names);
-    }
-
-    /** The system page with this app's details, where its permissions can be granted. */
-    public static Intent N(Activity activity) {
-        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
     }
 }
