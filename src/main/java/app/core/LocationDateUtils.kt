@@ -20,7 +20,7 @@ class LocationDateUtils {
         /**
          * 判断是否缺少定位权限（精确或粗略定位任一未授予时返回 true）
          */
-        fun hasLocationPermission(context: Context): Boolean {
+        fun isLocationPermissionMissing(context: Context): Boolean {
             val fineLocationPermission = ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_FINE_LOCATION
             )

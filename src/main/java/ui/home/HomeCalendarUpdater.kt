@@ -10,10 +10,10 @@ import com.gj.gjcxlxcx.ui.home.HomeFragment
 class HomeCalendarUpdater(
         private val fragment: HomeFragment,
         private val schemeMap: HashMap<String, Any>,
-        private val totalPlaneTickets: Double
+        private val totalCost: Double
     ) : Runnable {
         override fun run() {
             (fragment.binding as FragmentHomeBinding).calendarView.setSchemeDate(schemeMap)
-            (fragment.binding as FragmentHomeBinding).textViewSecond.text = totalPlaneTickets.toString()
+            (fragment.binding as FragmentHomeBinding).textViewSecond.text = totalCost.toString()
         }
     }

@@ -18,7 +18,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
         val scheduleList: List<ScheduleEntity>? = MyRoomDatabase.getInstance().scheduleDao().findAll()
         val scheme = HashMap<String, Any>()
         val schemeDateToTripCategory = HashMap<String, Int>()
-        var totalPlaneTickets = 0.0
+        var totalCost = 0.0
         if (scheduleList != null) {
             for (schedule in scheduleList) {
                 // Schedules are grouped by the first ten characters of time ("yyyy-MM-dd"), so
@@ -30,7 +30,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
                     schemeDateToTripCategory[scheduleYear!!] = 1
                 }
                 // 用 BigDecimal 累加，避免浮点误差
-                totalPlaneTickets = BigDecimal(totalPlaneTickets.toString())
+                totalCost = BigDecimal(totalCost.toString())
                     .add(BigDecimal(schedule.location!!.toDouble().toString()))
                     .toDouble()
             }
@@ -41,7 +41,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
                 HomeFragment.toCalendarItem(fragment, key, value.toString())
         }
 
-        fragment.requireActivity().runOnUiThread(HomeCalendarUpdater(fragment, scheme, totalPlaneTickets))
+        fragment.requireActivity().runOnUiThread(HomeCalendarUpdater(fragment, scheme, totalCost))
 
         // 查询 events
         val list = MyRoomDatabase.getInstance().scheduleDao().findRecent()

@@ -22,12 +22,12 @@ class CityLocationListener(private val context: Context) : TencentLocationListen
             }
             val cities = MyApplication.getLocalBusCityData().returl_list
             Log.e("TAG", "onLocationChanged: $cityName")
-            // currentCityName takes the cityid of the first city with the same name; if none
+            // currentCityId takes the cityid of the first city with the same name; if none
             // matches it keeps its previous value.
             for (index in cities.indices) {
                 val c = cities[index]
                 if (c.city == cityName) {
-                    MyApplication.currentCityName = c.cityid
+                    MyApplication.currentCityId = c.cityid
                     break
                 }
             }

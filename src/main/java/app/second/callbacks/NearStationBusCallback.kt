@@ -50,7 +50,7 @@ class NearStationBusCallback(
 			if (result != null && result.returl_list != null && result.returl_list.size > 1) {
 				val nextInfo = result.returl_list[1] as BusLineInfo
 				BusLineRepository.queryRealtimeLine(
-					MyApplication.currentCityName,
+					MyApplication.currentCityId,
 					nextInfo.bus_linestrid,
 					nextInfo.bus_linenum,
 					nextInfo.bus_staname,

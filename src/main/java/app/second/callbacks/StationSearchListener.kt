@@ -30,12 +30,12 @@ class StationSearchListener(
             }
         }
         LogUtils.log("searchStation: end" + activity.stationResults!!.size)
-        BusLineRepository.queryLines(MyApplication.currentCityName, keyword, SearchLinesCallback(activity))
+        BusLineRepository.queryLines(MyApplication.currentCityId, keyword, SearchLinesCallback(activity))
     }
 
     override fun onFailure(i: Int, s: String?, throwable: Throwable?) {
         LogUtils.log("searchStation error: $s")
         // The line search runs even when the station search fails, so line results still appear.
-        BusLineRepository.queryLines(MyApplication.currentCityName, keyword, SearchLinesCallback(activity))
+        BusLineRepository.queryLines(MyApplication.currentCityId, keyword, SearchLinesCallback(activity))
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import app.core.AppUtils;
-import lib.common.base.json.ToastUtils;
+import lib.common.base.json.JsonUtils;
 
 public class MyApplication extends BaseAdApp {
 
@@ -28,13 +28,13 @@ public class MyApplication extends BaseAdApp {
     public static LocalBusCityData getLocalBusCityData() {
         if (busCityData == null) {
             String busCitiesJson = AppUtils.readAssetText(app, "bus_cities.json");
-            busCityData = ToastUtils.fromJson(busCitiesJson, LocalBusCityData.class);
+            busCityData = JsonUtils.fromJson(busCitiesJson, LocalBusCityData.class);
             Log.i("busServer", "取出城市 json对象为null=" + (busCityData == null));
         }
         return busCityData;
     }
 
-    public static String currentCityName;
+    public static String currentCityId;
 
     @Override
     public void onCreate() {
@@ -49,7 +49,7 @@ public class MyApplication extends BaseAdApp {
         // getLocalBusCityData tries again later.
         if (busCityData == null) {
             String busCitiesJson = AppUtils.readAssetText(app, "bus_cities.json");
-            busCityData = ToastUtils.fromJson(busCitiesJson, LocalBusCityData.class);
+            busCityData = JsonUtils.fromJson(busCitiesJson, LocalBusCityData.class);
         }
     }
 

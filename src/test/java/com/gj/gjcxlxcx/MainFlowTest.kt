@@ -88,20 +88,20 @@ class MainFlowTest {
     fun tabZeroShowsCityOfLocationAndStoresItsId() {
         grantLocation()
         assertEquals("北京市", city(main()))
-        assertEquals("110100", MyApplication.currentCityName)
+        assertEquals("110100", MyApplication.currentCityId)
     }
 
     @Test
     fun cityNeedsLocationPermissionAndOnlyBusCitiesGetAnId() {
         // Without permission no fix is asked for: tab 0 keeps waiting.
         assertEquals("定位中", city(main()))
-        assertNull(MyApplication.currentCityName)
+        assertNull(MyApplication.currentCityId)
         // A city missing from bus_cities.json is shown, but no bus city id is stored.
         grantLocation()
         TencentLocationManager.setLocation(29.65, 91.13, "拉萨市")
         try {
             assertEquals("拉萨市", city(main()))
-            assertNull(MyApplication.currentCityName)
+            assertNull(MyApplication.currentCityId)
         } finally {
             TencentLocationManager.setLocation(0.0, 0.0, null)
         }

@@ -98,7 +98,7 @@ class PermissionHelperTest {
         val screen = activity.binding as ActivityNearStationBinding
         assertEquals(View.GONE, screen.loadingView.visibility)
         assertNotNull(LocationHolder.location.value)
-        assertEquals("110100", MyApplication.currentCityName)
+        assertEquals("110100", MyApplication.currentCityId)
         // Let the station search that the fix starts end within this test.
         Screens.await({ screen.progressBar.visibility == View.GONE })
     }

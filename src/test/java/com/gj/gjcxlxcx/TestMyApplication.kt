@@ -10,7 +10,7 @@ import com.gj.gjcxlxcx.room.MyRoomDatabase
 class TestMyApplication : MyApplication() {
     override fun onCreate() {
         instance = null
-        currentCityName = null
+        currentCityId = null
         LocationHolder.location.value = null
         MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         super.onCreate()

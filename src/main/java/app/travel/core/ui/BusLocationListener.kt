@@ -1,6 +1,6 @@
 /*
  * Handles Tencent location fixes. On success with a city name, it finds that city in the app's
- * local bus-city list, stores its cityid as MyApplication.currentCityName and posts the location
+ * local bus-city list, stores its cityid as MyApplication.currentCityId and posts the location
  * to LocationHolder.location. A failed fix shows a long toast with the error code and
  * reason.
  */
@@ -33,12 +33,12 @@ class BusLocationListener(val context: Context) : TencentLocationListener {
                 Log.e("busServer", "定位失败：")
             } else {
                 // The match is exact string equality on the city name. If no entry matches,
-                // currentCityName keeps its earlier value, but the location is still posted.
+                // currentCityId keeps its earlier value, but the location is still posted.
                 var cityList = MyApplication.getLocalBusCityData().returl_list
                 Log.e("TAG", "onLocationChanged: " +city )
                 for (index in 0 until cityList.size) {
                     if (cityList[index].city.equals(city)) {
-                        MyApplication.currentCityName = cityList[index].cityid
+                        MyApplication.currentCityId = cityList[index].cityid
                         break
                     }
                 }

@@ -1,5 +1,5 @@
 /*
- * When called, this sets MainViewModel's tabIndex value to 2 and holds no other state.
+ * When called, this sets MainViewModel's tabIndex value to 1 and holds no other state.
  */
 package app.travel.core.ui
 
@@ -9,6 +9,7 @@ import app.mvvm.base.binding.command.Action
 
 class SetStateOneCallback(private val viewModel: MainViewModel) : Action {
     override fun call() {
-        viewModel.tabIndex.value = 2
+        viewModel.tabIndex.value = 1
     }
+
 }

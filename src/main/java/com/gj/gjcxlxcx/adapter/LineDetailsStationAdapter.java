@@ -41,8 +41,8 @@ public class LineDetailsStationAdapter extends BaseQuickAdapter<StationInfo, Bas
             helper.setVisible(R.id.tv_arriving_now, true);
             helper.getView(R.id.tv_busitem_stationName).setBackgroundResource(R.drawable.bg_station_name_grudient);
             helper.setVisible(R.id.imgCenter, true);
-            int yellowColor = Color.parseColor("#ffffff");
-            ((TextView) helper.getView(R.id.tv_busitem_stationName)).setTextColor(yellowColor);
+            int whiteColor = Color.parseColor("#ffffff");
+            ((TextView) helper.getView(R.id.tv_busitem_stationName)).setTextColor(whiteColor);
         } else {
 
             helper.setVisible(R.id.imgCenter, false);

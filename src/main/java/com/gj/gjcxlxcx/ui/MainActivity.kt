@@ -77,9 +77,9 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         spEdit.putBoolean("agree", true)
         spEdit.commit()
         // Requests a single fresh fix, GPS first, only when there is no location yet and the
-        // location permission is granted (hasLocationPermission is true when it is missing).
+        // location permission is granted.
         // The callback runs on the main looper.
-        if (LocationHolder.location.value == null && !LocationDateUtils.hasLocationPermission(this)) {
+        if (LocationHolder.location.value == null && !LocationDateUtils.isLocationPermissionMissing(this)) {
             try {
                 val mTencentLocationManager = TencentLocationManager.getInstance(this)
                 val request = TencentLocationRequest.create()

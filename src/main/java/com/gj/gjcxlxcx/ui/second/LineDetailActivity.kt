@@ -121,7 +121,7 @@ class LineDetailActivity : MvvmActivity() {
             fallbackLineId
         }
 
-        BusLineRepository.queryRealtimeLine(MyApplication.currentCityName, lineId, currentBus.bus_linenum, currentBus.bus_staname, LineDetailBusCallback(this))
+        BusLineRepository.queryRealtimeLine(MyApplication.currentCityId, lineId, currentBus.bus_linenum, currentBus.bus_staname, LineDetailBusCallback(this))
     }
 
     /**

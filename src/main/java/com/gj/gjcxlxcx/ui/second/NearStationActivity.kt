@@ -62,8 +62,8 @@ class NearStationActivity : MvvmActivity() {
             (binding as ActivityNearStationBinding).loadingView.visibility = View.GONE
             setLoading(true)
             loadNearStations(intent.getDoubleExtra("latitude", 0.0), intent.getDoubleExtra("longitude", 0.0))
-        } else if (!LocationDateUtils.hasLocationPermission(this)) {
-            // Permission already granted (hasLocationPermission is true when one is missing).
+        } else if (!LocationDateUtils.isLocationPermissionMissing(this)) {
+            // Permission already granted.
             (binding as ActivityNearStationBinding).loadingView.visibility = View.GONE
             if (LocationHolder.location.value == null) requestLocationPermission()
         }
@@ -71,7 +71,7 @@ class NearStationActivity : MvvmActivity() {
 
     override fun initListener() {
         LocationHolder.location.observe(this, NearStationLocationObserver(this))
-        (viewModel as NearStationViewModel).loading.observe(this, PermissionDialogShower(this))
+        (viewModel as NearStationViewModel).permissionDialog.observe(this, PermissionDialogShower(this))
     }
 
     /**
@@ -121,7 +121,7 @@ class NearStationActivity : MvvmActivity() {
      * (NearStationBusCallback asks for the second).
      */
     fun queryStationLines(station: HomeStationInfo) {
-        BusLineRepository.queryLines(MyApplication.currentCityName, station.name, object : BusDataCallback {
+        BusLineRepository.queryLines(MyApplication.currentCityId, station.name, object : BusDataCallback {
             override fun onSuccess(data: Any?) {
                 val result = data as BusLineResult
                 if (result.returl_list.isEmpty()) {
@@ -138,7 +138,7 @@ class NearStationActivity : MvvmActivity() {
                 }
                 val first = result.returl_list[0]
                 BusLineRepository.queryRealtimeLine(
-                    MyApplication.currentCityName, first.bus_linestrid, first.bus_linenum, station.name,
+                    MyApplication.currentCityId, first.bus_linestrid, first.bus_linenum, station.name,
                     NearStationBusCallback(this@NearStationActivity, station.name, first, result)
                 )
             }

@@ -2,18 +2,18 @@ package com.gj.gjcxlxcx.ui.second
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.second.callbacks.ShowLoadingAction
+import app.second.callbacks.ShowPermissionDialogAction
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.binding.core.mvvm.command.BindingCommand
 
 /**
- * loading 1 asks NearStationActivity to show the location permission dialog.
+ * permissionDialog 1 asks NearStationActivity to show the location permission dialog.
  */
 class NearStationViewModel(application: Application) : BaseViewModel(application) {
 
-    val loading = MutableLiveData<Int>()
+    val permissionDialog = MutableLiveData<Int>()
 
-    @JvmField val permissionCommand: BindingCommand<Any> = BindingCommand(ShowLoadingAction(this))
+    @JvmField val permissionCommand: BindingCommand<Any> = BindingCommand(ShowPermissionDialogAction(this))
 
     @JvmField val backCommand = BindingCommand<Any> { -> uiChange.finishEvent.call() }
 }
