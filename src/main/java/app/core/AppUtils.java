@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 public class AppUtils {
 
@@ -36,8 +35,6 @@ public class AppUtils {
         ZODIAC_DATES.put("摩羯座", "12.22-1.19");
         ZODIAC_DATES.put("水瓶座", "1.20-2.18");
         ZODIAC_DATES.put("双鱼座", "2.19-3.20");
-
-        new Random().nextInt(800); // 初始化并生成一个随机数
     }
 
 

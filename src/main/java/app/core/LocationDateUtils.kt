@@ -45,8 +45,7 @@ class LocationDateUtils {
 
             // A new formatter is built on each call with the default locale and time zone, so the
             // month depends on the device zone.
-            val timeMinute = SimpleDateFormat("yyyy年MM月").format(Date(time))
-            return timeMinute
+            return SimpleDateFormat("yyyy年MM月").format(Date(time))
         }
 
         /**
@@ -56,8 +55,7 @@ class LocationDateUtils {
         fun formatDate(time: Long): String {
             // Unlike formatYearMonth, zero is rejected here too and yields an empty string.
             if (time <= 0) return ""
-            val timeMinute = SimpleDateFormat("yyyy-MM-dd").format(Date(time))
-            return timeMinute
+            return SimpleDateFormat("yyyy-MM-dd").format(Date(time))
         }
     }
 }

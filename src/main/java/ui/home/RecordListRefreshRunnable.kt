@@ -13,7 +13,6 @@ class RecordListRefreshRunnable(var activity: TripRecordListActivity) : Runnable
         }else{
             (activity.binding as ActivityTripRecordListBinding).emptyView.visibility = View.GONE
         }
-        var size = activity.records.size
         activity.tripListAdapter.setNewData(activity.records)
         // Redraws every row after the whole list is handed to the adapter.
         activity.tripListAdapter.notifyDataSetChanged()

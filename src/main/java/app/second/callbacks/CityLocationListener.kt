@@ -12,8 +12,6 @@ import com.tencent.map.geolocation.TencentLocationListener
 class CityLocationListener(private val context: Context) : TencentLocationListener {
     override fun onLocationChanged(location: TencentLocation, error: Int, reason: String) {
         if (error == TencentLocation.ERROR_OK) {
-            val lat = location.latitude
-            val lng = location.longitude
             val cityName = location.city
             // Without a city name the location is not posted, so observers never see it.
             if (TextUtils.isEmpty(cityName)) {

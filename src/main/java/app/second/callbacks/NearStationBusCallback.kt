@@ -6,7 +6,6 @@ import app.network.callback.BusDataCallback
 import com.gj.gjcxlxcx.MyApplication
 import com.gj.gjcxlxcx.bean.BusLineInfo
 import com.gj.gjcxlxcx.bean.BusLineResult
-import com.gj.gjcxlxcx.bean.HomeStationInfo
 import com.gj.gjcxlxcx.bean.RealtimeBusLineResult
 import com.gj.gjcxlxcx.ui.second.NearStationActivity
 
@@ -28,7 +27,7 @@ class NearStationBusCallback(
 				return
 			}
 			for (i in stationInfos.indices) {
-				val hs = stationInfos[i] as HomeStationInfo
+				val hs = stationInfos[i]
 				if (hs.getLineData() == null) continue
 				for (j in hs.getLineData().indices) {
 					// Each station item replaces at most its first line matching the station and
@@ -48,7 +47,7 @@ class NearStationBusCallback(
 			// Only the second line, returl_list[1], is requested from here. With one or no lines
 			// the stations refresh directly.
 			if (result != null && result.returl_list != null && result.returl_list.size > 1) {
-				val nextInfo = result.returl_list[1] as BusLineInfo
+				val nextInfo = result.returl_list[1]
 				BusLineRepository.queryRealtimeLine(
 					MyApplication.currentCityId,
 					nextInfo.bus_linestrid,

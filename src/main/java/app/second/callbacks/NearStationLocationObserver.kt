@@ -9,16 +9,15 @@ import com.tencent.map.geolocation.TencentLocation
 
 class NearStationLocationObserver(private val activity: NearStationActivity) : Observer<Any?> {
     override fun onChanged(o: Any?) {
-        val act = activity
         val location = o as TencentLocation?
-        if (!act.locationLoaded && location != null) {
+        if (!activity.locationLoaded && location != null) {
             Log.e(BaseActivity.TAG, "initData: " + location.city)
-            act.setLoading(true)
+            activity.setLoading(true)
             try {
                 // Failures while loading are reported as a toast instead of crashing the observer.
-                act.loadNearStations(location)
+                activity.loadNearStations(location)
             } catch (e: Exception) {
-                ToastUtils.showToast(act, e.toString())
+                ToastUtils.showToast(activity, e.toString())
             }
         }
     }

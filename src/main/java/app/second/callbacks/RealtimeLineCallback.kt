@@ -23,7 +23,7 @@ class RealtimeLineCallback(
             for (i in stations.indices) {
                 val item = stations[i]
                 if (item.lineData != null) {
-                    for (k in item!!.lineData!!.indices) {
+                    for (k in item.lineData!!.indices) {
                         val lineData = item.lineData!![k] as RealtimeBusLineData
                         // A row matches on stop name, and on sta_sta unless the row's sta_sta is
                         // empty.
@@ -33,8 +33,8 @@ class RealtimeLineCallback(
                         ) {
                             // The first matching row in each station is replaced by the fetched
                             // data, with the requested line info attached.
-                            activity.stationInfos[i]!!.lineData!![k] = result.returl_list as RealtimeBusLineData
-                            (activity.stationInfos[i]!!.lineData!![k]!! as RealtimeBusLineData).busLineInfo = busLineInfo
+                            activity.stationInfos[i].lineData!![k] = result.returl_list as RealtimeBusLineData
+                            activity.stationInfos[i].lineData!![k]!!.busLineInfo = busLineInfo
                             break
                         }
                     }

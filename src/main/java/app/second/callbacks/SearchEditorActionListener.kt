@@ -13,23 +13,22 @@ import java.net.URLEncoder
 
 class SearchEditorActionListener(private val activity: SearchActivity) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        val act = activity
         // Other editor actions return false, so the default handling still applies.
         if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) {
             return false
         }
         val location = LocationHolder.location.value
         if (location == null) {
-            ToastUtils.showToast(act, "获取定位失败")
+            ToastUtils.showToast(activity, "获取定位失败")
             // With no location the event is consumed and no search starts.
             return true
         }
-        act.setLoading(true)
-        val keyword = (act.binding as ActivitySearchBinding).etSearch.text.toString()
-        val editText = (act.binding as ActivitySearchBinding).etSearch
+        activity.setLoading(true)
+        val keyword = (activity.binding as ActivitySearchBinding).etSearch.text.toString()
+        val editText = (activity.binding as ActivitySearchBinding).etSearch
         // The keyboard is hidden and focus cleared before the search begins.
-        act.hideSoftInput(editText)
-        (act.binding as ActivitySearchBinding).etSearch.clearFocus()
+        activity.hideSoftInput(editText)
+        (activity.binding as ActivitySearchBinding).etSearch.clearFocus()
         // The keyword is URL-encoded once; that encoded string is used for both the station and
         // line searches.
         val encoded = URLEncoder.encode(keyword, "UTF-8")
@@ -38,7 +37,7 @@ class SearchEditorActionListener(private val activity: SearchActivity) : TextVie
             .autoExtend(false)
         val param = SearchParam(encoded, region)
         param.filter(URLEncoder.encode("271013", "UTF-8"))
-        act.tencentSearch.search(param, StationSearchListener(act, encoded, location))
+        activity.tencentSearch.search(param, StationSearchListener(activity, encoded, location))
         return true
     }
 }

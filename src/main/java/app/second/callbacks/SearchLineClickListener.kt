@@ -1,6 +1,5 @@
 package app.second.callbacks
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.location.LocationHolder
@@ -11,7 +10,6 @@ import com.gj.gjcxlxcx.ui.second.SearchActivity
 
 class SearchLineClickListener(private val activity: SearchActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        val ctx = activity as Context
         val item = adapter.getItem(position) as TransitSearchItem
         val busLine = item.busLine
         // Only line results open the detail screen; station results are ignored here.
@@ -27,8 +25,8 @@ class SearchLineClickListener(private val activity: SearchActivity) : BaseQuickA
                     val stationName = busLine.bus_stastan
                     // currentStation is sent as null and info as empty; startSta comes from
                     // bus_stastan.
-                    ctx.startActivity(
-                        Intent(ctx, LineDetailActivity::class.java)
+                    activity.startActivity(
+                        Intent(activity, LineDetailActivity::class.java)
                             .putExtra("busLineInfo", busLine)
                             .putExtra("currentStation", null as String?)
                             .putExtra("startSta", stationName)

@@ -3,7 +3,6 @@ package app.second.callbacks
 import app.network.callback.BusDataCallback
 import app.log.LogUtils
 import app.transit.TransitSearchItem
-import com.gj.gjcxlxcx.bean.BusLineInfo
 import com.gj.gjcxlxcx.bean.BusLineResult
 import com.gj.gjcxlxcx.ui.second.SearchActivity
 
@@ -12,7 +11,7 @@ class SearchLinesCallback(private val activity: SearchActivity) : BusDataCallbac
         val result = o as BusLineResult
         // Old line results are cleared first, so a repeated search does not append to them.
         activity.lineResults!!.clear()
-        for (li in result.returl_list as List<BusLineInfo?>) {
+        for (li in result.returl_list) {
             // Type 0 marks a line result.
             activity.lineResults!!.add(TransitSearchItem(0, null, li))
         }

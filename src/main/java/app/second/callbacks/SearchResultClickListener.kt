@@ -9,14 +9,13 @@ import com.gj.gjcxlxcx.ui.second.SearchActivity
 
 class SearchResultClickListener(private val activity: SearchActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-        val act = activity
         val item = adapter.getItem(position) as TransitSearchItem
-        val intent = Intent(act, NearStationActivity::class.java)
+        val intent = Intent(activity, NearStationActivity::class.java)
         // Only station results carry searchData; for other items every extra here is null.
         intent.putExtra("title", item.searchData?.title)
         intent.putExtra("address", item.searchData?.address)
         intent.putExtra("latitude", item.searchData?.latLng?.latitude)
         intent.putExtra("longitude", item.searchData?.latLng?.longitude)
-        act.startActivity(intent)
+        activity.startActivity(intent)
     }
 }

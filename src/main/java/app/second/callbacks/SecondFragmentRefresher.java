@@ -18,16 +18,15 @@ public final class SecondFragmentRefresher implements Runnable {
 
     @Override
     public final void run() {
-        SecondFragment secondFragment = this.fragment;
         // 逻辑：检查历史记录列表是否为空
-        if (secondFragment.historyList.size() == 0) {
+        if (fragment.historyList.size() == 0) {
             // 如果为空，则该介绍布局可见
-            ((FragmentSecondBinding) secondFragment.binding).relativeLayout.setVisibility(View.VISIBLE);
+            ((FragmentSecondBinding) fragment.binding).relativeLayout.setVisibility(View.VISIBLE);
         } else {
             // 如果不为空，则隐藏介绍布局
-            ((FragmentSecondBinding) secondFragment.binding).relativeLayout.setVisibility(View.GONE);
+            ((FragmentSecondBinding) fragment.binding).relativeLayout.setVisibility(View.GONE);
         }
         // 将最新的历史记录数据提交给适配器，以刷新列表
-        secondFragment.getAdapter().setNewData(secondFragment.historyList);
+        fragment.getAdapter().setNewData(fragment.historyList);
     }
 }

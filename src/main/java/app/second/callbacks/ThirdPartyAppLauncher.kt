@@ -24,7 +24,6 @@ class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Any
             } catch (e: Exception) {
                 // No toast when baseActivity is null.
                 fragment.baseActivity?.let { activity -> ToastUtils.showToast(activity, "打开支付宝失败") }
-                e.message
             }
         } else if (it == 2) {
             try {
@@ -37,7 +36,6 @@ class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Any
                 fragment.startActivity(intent)
             } catch (e: Exception) {
                 fragment.baseActivity?.let { activity -> ToastUtils.showToast(activity, "打开微信失败") }
-                e.message
             }
         }
     }

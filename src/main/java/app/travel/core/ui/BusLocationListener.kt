@@ -24,10 +24,8 @@ class BusLocationListener(val context: Context) : TencentLocationListener {
         reason: String
     ) {
         // 0 表示定位成功
-        if (error == 0) {
+        if (error == TencentLocation.ERROR_OK) {
 
-            val latitude = location.latitude
-            val longitude = location.longitude
             val city = location.city
             if (TextUtils.isEmpty(city)) {
                 Log.e("busServer", "定位失败：")

@@ -31,7 +31,6 @@ public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo, BaseVi
      */
     @Override
     public void convert(BaseViewHolder helper, HomeStationInfo item) {
-        item.isExpand();
         //站点名称
         helper.setText(R.id.tv_station_item_name, item.getName());
         //获取定位信息

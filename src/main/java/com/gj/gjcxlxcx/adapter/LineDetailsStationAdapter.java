@@ -9,14 +9,12 @@ import com.gj.gjcxlxcx.base.recyclerviewbase.BaseQuickAdapter;
 import com.gj.gjcxlxcx.base.recyclerviewbase.BaseViewHolder;
 import com.gj.gjcxlxcx.bean.StationInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LineDetailsStationAdapter extends BaseQuickAdapter<StationInfo, BaseViewHolder> {
 
     public LineDetailsStationAdapter(List<StationInfo> data) {
         super(R.layout.item_stations, data);
-        new ArrayList<>();
     }
 
     /**

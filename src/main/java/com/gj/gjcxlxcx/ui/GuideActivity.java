@@ -35,7 +35,7 @@ public class GuideActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (GuideViewModel) provideViewModel(GuideViewModel.class);
+        return provideViewModel(GuideViewModel.class);
     }
 
     @Override

@@ -33,15 +33,13 @@ public class WebViewActivity extends AppCompatActivity {
         );
     }
 
-    public final WebViewActivity self = this;
-
     public ActivityWebviewBinding binding;
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyFullScreen(self);
+        AppUtils.applyFullScreen(this);
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -58,7 +56,7 @@ public class WebViewActivity extends AppCompatActivity {
         // With no extras, nothing is loaded and the title keeps its layout text.
         if (bundle != null) {
             // A missing "type" reads as -1 and goes to the default branch, as do 2 and 3.
-            int type = getIntent().getExtras().getInt(BUNDLE_TYPE, -1);
+            int type = bundle.getInt(BUNDLE_TYPE, -1);
             switch (type) {
                 case 0:
                     binding.titleView.setText("用户协议");
@@ -77,7 +75,7 @@ public class WebViewActivity extends AppCompatActivity {
                     binding.webView.loadUrl("http://appdocs.example/util/sdk.html");
                     break;
                 default: {
-                    String url = getIntent().getExtras().getString(BUNDLE_URL);
+                    String url = bundle.getString(BUNDLE_URL);
                     // A missing url leaves the page empty instead of passing null to loadUrl.
                     if (url != null) {
                         binding.webView.loadUrl(url);
@@ -87,7 +85,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
         //返回
-        binding.backButton.setOnClickListener(new BackClickListener(self));
+        binding.backButton.setOnClickListener(new BackClickListener(this));
 
         //加载地址
         binding.webView.setWebViewClient(new WebViewClientHandler(this));

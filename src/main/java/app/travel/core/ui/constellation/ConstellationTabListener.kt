@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 class ConstellationTabListener(val fragment: ConstellationFragment) :
     TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        tab?.position
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

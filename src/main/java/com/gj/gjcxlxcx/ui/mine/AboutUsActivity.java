@@ -18,7 +18,6 @@ import app.core.AppUtils;
 
 public class AboutUsActivity extends AppCompatActivity {
 
-    public final AboutUsActivity self = this;
     /**
      * Built during field initialisation, so it exists before onCreate runs.
      */
@@ -26,18 +25,11 @@ public class AboutUsActivity extends AppCompatActivity {
 
     public ActivityAboutUsBinding binding;
 
-    public static final int initialVisibility;
-
-    static {
-        // The static block sets the value once, so it is always 0.
-        initialVisibility = 0;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.applyFullScreen(self);
+        AppUtils.applyFullScreen(this);
 
         /** 布局填充 */
         binding = ActivityAboutUsBinding.inflate(getLayoutInflater());

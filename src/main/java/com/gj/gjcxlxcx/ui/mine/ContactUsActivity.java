@@ -14,15 +14,13 @@ import app.core.AppUtils;
 
 public class ContactUsActivity extends AppCompatActivity {
 
-    public final ContactUsActivity self = this;
-
     public ActivityContactUsBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.applyFullScreen(self);
+        AppUtils.applyFullScreen(this);
 
         binding = ActivityContactUsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

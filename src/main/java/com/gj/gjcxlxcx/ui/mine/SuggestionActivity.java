@@ -1,7 +1,6 @@
 package com.gj.gjcxlxcx.ui.mine;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,19 +15,12 @@ import app.core.AppUtils;
 
 public class SuggestionActivity extends AppCompatActivity {
 
-    public final SuggestionActivity self = this;
-
     public ActivitySuggestionBinding binding;
-
-    /**
-     * Starts as null, and onCreate does not set it.
-     */
-    public View placeholderView = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyFullScreen(self);
+        AppUtils.applyFullScreen(this);
 
         binding = ActivitySuggestionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -44,7 +36,7 @@ public class SuggestionActivity extends AppCompatActivity {
         binding.option3.setOnClickListener(clickHandler);
 
         /** 内容输入框 */
-        binding.contentInput.addTextChangedListener(new SuggestionTextWatcher(self));
+        binding.contentInput.addTextChangedListener(new SuggestionTextWatcher(this));
 
         /** 反馈问题提交 */
         binding.submitButton.setOnClickListener(new SuggestionSubmitListener(this));

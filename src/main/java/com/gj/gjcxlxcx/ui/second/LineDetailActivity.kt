@@ -72,8 +72,6 @@ class LineDetailActivity : MvvmActivity() {
             busLine = intent?.extras?.get("busLineInfo") as BusLineInfo?
             currentStation = intent?.extras?.getString("currentStation")
             startStation = intent?.extras?.getString("startSta")
-            val lapositon = intent?.extras?.getDouble("lat")
-            val lonposition = intent?.extras?.getDouble("lon")
             val info = intent?.extras?.getString("info");
             busLine?.let {
                 // The title keeps its layout default when the line has no stop name.

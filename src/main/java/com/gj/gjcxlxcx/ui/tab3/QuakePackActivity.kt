@@ -22,10 +22,9 @@ class QuakePackActivity : MvvmActivity() {
     }
 
     override fun initView() {
-        val adLoader = AdLoader.getInstance()
         // An interstitial ad is requested each time this screen's view is initialised, before the
         // close button gets its listener.
-        adLoader.loadInterstitialAd(this, 12, "地震页面展示插屏", null)
+        AdLoader.getInstance().loadInterstitialAd(this, 12, "地震页面展示插屏", null)
         (binding as ActivityQuakePackBinding).btnClose.setOnClickListener(CloseClickListener(this))
     }
 

@@ -11,7 +11,6 @@ import tab3.listeners.QuakeSaveLoader
 import tab3.listeners.TabSwitchListener
 import com.gj.gjcxlxcx.R
 import com.gj.gjcxlxcx.bean.DataDetails
-import com.gj.gjcxlxcx.bean.QuakeSave
 import com.gj.gjcxlxcx.databinding.FragmentThreeBinding
 import com.gj.gjcxlxcx.databinding.ItemQuakeBinding
 import com.gj.gjcxlxcx.ui.constellation.ConstellationFragment
@@ -19,7 +18,6 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import java.util.concurrent.Executors
-import kotlin.jvm.internal.Ref
 
 class ThreeFragment : MvvmFragment() {
     override fun getLayoutId(): Int {
@@ -46,11 +44,10 @@ class ThreeFragment : MvvmFragment() {
         // QuakeSaveLoader runs on this single worker thread, so nothing it does blocks the main
         // thread. The thread ends once the load is done.
         val executor = Executors.newSingleThreadExecutor()
-        val loadNewQuakeData = Ref.ObjectRef<QuakeSave?>()
-        executor?.execute(QuakeSaveLoader(loadNewQuakeData, todayDate, viewModel))
-        executor?.shutdown()
+        executor.execute(QuakeSaveLoader(todayDate, viewModel))
+        executor.shutdown()
 
-        (viewModel as ThreeViewModel).quakeList.observe(
+        viewModel.quakeList.observe(
             viewLifecycleOwner,
             QuakeListObserver(this)
         )
