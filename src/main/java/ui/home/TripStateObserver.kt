@@ -1,5 +1,6 @@
 package ui.home
 
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import com.gj.gjcxlxcx.R
@@ -58,14 +59,14 @@ class TripStateObserver(var activity: AddTripActivity):androidx.lifecycle.Observ
             3->{
                 // Month is zero-based in both DatePicker and Calendar, so it passes through
                 // unchanged. The time picker opens only after a date is set.
-                DatePickerDialog(activity, 3,DatePickerDialog.OnDateSetListener{
+                DatePickerDialog(activity, AlertDialog.THEME_HOLO_LIGHT,DatePickerDialog.OnDateSetListener{
                         datePicker, year, month, day->
                     activity.calendar.set(Calendar.YEAR, year)
                     activity.calendar.set(Calendar.MONTH, month)
                     activity.calendar.set(Calendar.DATE, day)
                     // true selects 24-hour mode. Initial values come from activity.calendar, so a
                     // reopened picker starts at the last choice.
-                    var picker = TimePickerDialog(activity, 3,TimePickerDialog.OnTimeSetListener{
+                    var picker = TimePickerDialog(activity, AlertDialog.THEME_HOLO_LIGHT,TimePickerDialog.OnTimeSetListener{
                             timePicker, hour, minute->
                         activity.calendar.set(Calendar.HOUR_OF_DAY, hour)
                         activity.calendar.set(Calendar.MINUTE, minute)

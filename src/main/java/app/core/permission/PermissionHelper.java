@@ -119,7 +119,7 @@ public final class PermissionHelper implements PermissionInterceptor {
         String backgroundPermissionLabel = "";
         // getBackgroundPermissionOptionLabel exists only from API 30. Below that, or when it
         // returns empty, the app's own string is used.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             backgroundPermissionLabel = String.valueOf(context.getPackageManager().getBackgroundPermissionOptionLabel());
         }
         if (TextUtils.isEmpty(backgroundPermissionLabel)) {
@@ -158,7 +158,7 @@ public final class PermissionHelper implements PermissionInterceptor {
             // A special permission that is not granted forces the dialog. Below API 30,
             // MANAGE_EXTERNAL_STORAGE does not count.
             if (PermissionApi.isSpecialPermission(permission) && !PermissionApi.isGrantedPermissions(activity, PermissionUtils.asArrayList(new String[]{permission}))
-                    && (Build.VERSION.SDK_INT >= 30 || !TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission))) {
+                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || !TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission))) {
                 // 存在未授予的特殊权限时，改为先显示说明对话框
                 permissionsChange = false;
                 break;

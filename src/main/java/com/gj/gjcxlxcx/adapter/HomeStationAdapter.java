@@ -70,12 +70,12 @@ public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo, BaseVi
         // shows, the tags start hidden, and both toggle areas are hidden.
         station_line_tags.setVisibility(View.GONE);
         //两个切换区域默认隐藏
-        helper.setVisible(2131297987, false);
-        helper.setVisible(2131297994, false);
+        helper.setVisible(R.id.tv_station_collapse, false);
+        helper.setVisible(R.id.tv_station_expand, false);
 
         //切换区域单击
-        helper.getView(2131297987).setOnClickListener(new StationTagsToggleListener(this, helper, station_line_tags, stationLinesAdapter));
+        helper.getView(R.id.tv_station_collapse).setOnClickListener(new StationTagsToggleListener(this, helper, station_line_tags, stationLinesAdapter));
         // Both toggle listeners get the holder, the tag view and the grid adapter for this row.
-        helper.getView(2131297994).setOnClickListener(new StationGridToggleListener(this, helper, station_line_tags, stationLinesAdapter));
+        helper.getView(R.id.tv_station_expand).setOnClickListener(new StationGridToggleListener(this, helper, station_line_tags, stationLinesAdapter));
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.gj.gjcxlxcx.R2;
-import com.hhjz.adlib.R;
+import com.gj.gjcxlxcx.R;
 
 /**
  * Wires BaseActivity's header views to its click handlers. unbind removes those listeners again.
@@ -35,7 +35,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
         View view;
         // The results are discarded. These lookups only require that both views exist with the
         // given types, and construction throws if either is missing.
-        Utils.findRequiredViewAsType(source, 2131296653, "field 'img_titleBack'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.img_titleBack, "field 'img_titleBack'", ImageView.class);
         Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         // Each clickable view is kept in a field so unbind can remove its listener later.
         view = Utils.findRequiredView(source, R2.id.right_title_tv, "field 'tv_titleRight' and method 'onClickRight'");

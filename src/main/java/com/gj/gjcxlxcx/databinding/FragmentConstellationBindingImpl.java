@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.ui.constellation.ConstellationFragmentViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.hhjz.adlib.R;
+import com.gj.gjcxlxcx.R;
 
 /**
  * Binding for a layout with three views found by id and no bound expressions, so a rebind only
@@ -27,8 +27,8 @@ public class FragmentConstellationBindingImpl extends FragmentConstellationBindi
         // slot here is 3, so mapBindings must be asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297840, 2);
-        sViewsWithIds.put(2131296556, 3);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.adContainer, 3);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.gj.gjcxlxcx.ui.second.SecondViewModel;
-import com.hhjz.adlib.R;
+import com.gj.gjcxlxcx.R;
 
 import lib.binding.core.mvvm.command.BindingCommand;
 import lib.binding.core.mvvm.viewadapter.ViewAdapter;
@@ -31,14 +31,14 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding  {
         // the array needs 12 entries.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131299562, 4);
-        sViewsWithIds.put(2131299563, 5);
-        sViewsWithIds.put(2131297963, 6);
-        sViewsWithIds.put(2131297966, 7);
-        sViewsWithIds.put(2131297598, 8);
-        sViewsWithIds.put(2131298048, 9);
-        sViewsWithIds.put(2131297599, 10);
-        sViewsWithIds.put(2131296571, 11);
+        sViewsWithIds.put(R.id.textViewFourth, 4);
+        sViewsWithIds.put(R.id.textViewFifth, 5);
+        sViewsWithIds.put(R.id.textViewFirst, 6);
+        sViewsWithIds.put(R.id.textViewSecond, 7);
+        sViewsWithIds.put(R.id.progressBarFirst, 8);
+        sViewsWithIds.put(R.id.textViewThird, 9);
+        sViewsWithIds.put(R.id.progressBarSecond, 10);
+        sViewsWithIds.put(R.id.frameLayout, 11);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gj.gjcxlxcx.ui.home.HomeViewModel;
 import com.haibin.calendarview.CalendarView;
-import com.hhjz.adlib.R;
+import com.gj.gjcxlxcx.R;
 
 import lib.binding.core.mvvm.command.BindingCommand;
 import lib.binding.core.mvvm.viewadapter.ViewAdapter;
@@ -34,17 +34,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Slots 5 to 15 come from this table. Slots 0 to 4 are the root and the four bound views,
         // so mapBindings needs 16 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299607, 5);
+        sViewsWithIds.put(R.id.dividerView, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(2131297981, 7);
-        sViewsWithIds.put(2131296415, 8);
-        sViewsWithIds.put(2131299561, 9);
-        sViewsWithIds.put(2131297652, 10);
-        sViewsWithIds.put(2131297653, 11);
-        sViewsWithIds.put(2131297648, 12);
-        sViewsWithIds.put(2131296700, 13);
-        sViewsWithIds.put(2131297630, 14);
-        sViewsWithIds.put(2131296571, 15);
+        sViewsWithIds.put(R.id.textViewFirst2, 7);
+        sViewsWithIds.put(R.id.calendarView, 8);
+        sViewsWithIds.put(R.id.textViewSecond2, 9);
+        sViewsWithIds.put(R.id.linearLayout, 10);
+        sViewsWithIds.put(R.id.cardView, 11);
+        sViewsWithIds.put(R.id.relativeLayout, 12);
+        sViewsWithIds.put(R.id.imageViewFirst2, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.frameLayout, 15);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.mine.MineViewModel;
 
 import lib.binding.core.mvvm.command.BindingCommand;
@@ -29,18 +30,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Slots 6 to 17 come from this table. Slots 0 to 5 are the root and the five rows, so
         // mapBindings needs 18 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299607, 6);
-        sViewsWithIds.put(2131297485, 7);
-        sViewsWithIds.put(2131296715, 8);
-        sViewsWithIds.put(2131296678, 9);
-        sViewsWithIds.put(2131296679, 10);
-        sViewsWithIds.put(2131296680, 11);
-        sViewsWithIds.put(2131296681, 12);
-        sViewsWithIds.put(2131296682, 13);
-        sViewsWithIds.put(2131297645, 14);
-        sViewsWithIds.put(2131296683, 15);
-        sViewsWithIds.put(2131298051, 16);
-        sViewsWithIds.put(2131296571, 17);
+        sViewsWithIds.put(R.id.dividerView, 6);
+        sViewsWithIds.put(R.id.linearLayout2, 7);
+        sViewsWithIds.put(R.id.imageViewSeventh, 8);
+        sViewsWithIds.put(R.id.imageViewFirst, 9);
+        sViewsWithIds.put(R.id.imageViewSecond, 10);
+        sViewsWithIds.put(R.id.imageViewThird, 11);
+        sViewsWithIds.put(R.id.imageViewFourth, 12);
+        sViewsWithIds.put(R.id.imageViewFifth, 13);
+        sViewsWithIds.put(R.id.relativeLayout2, 14);
+        sViewsWithIds.put(R.id.imageViewSixth, 15);
+        sViewsWithIds.put(R.id.textView, 16);
+        sViewsWithIds.put(R.id.frameLayout, 17);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gj.gjcxlxcx.R;
 import com.gj.gjcxlxcx.ui.second.SecondViewModel;
 
 import lib.binding.core.mvvm.command.BindingCommand;
@@ -31,14 +32,14 @@ public class FragmentSecondBindingImpl extends FragmentSecondBinding  {
         // Slots 8 to 15 come from this table. Slots 0 to 7 are the root and the seven bound views,
         // giving 16 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299608, 8);
-        sViewsWithIds.put(2131297484, 9);
-        sViewsWithIds.put(2131297974, 10);
-        sViewsWithIds.put(2131299570, 11);
-        sViewsWithIds.put(2131296571, 12);
-        sViewsWithIds.put(2131297648, 13);
-        sViewsWithIds.put(2131296700, 14);
-        sViewsWithIds.put(2131297630, 15);
+        sViewsWithIds.put(R.id.dividerView2, 8);
+        sViewsWithIds.put(R.id.linearLayout3, 9);
+        sViewsWithIds.put(R.id.textView2, 10);
+        sViewsWithIds.put(R.id.textViewSecond3, 11);
+        sViewsWithIds.put(R.id.frameLayout, 12);
+        sViewsWithIds.put(R.id.relativeLayout, 13);
+        sViewsWithIds.put(R.id.imageViewFirst2, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
     }
     // views
     @NonNull

@@ -177,28 +177,28 @@ class ItemQuakeBindingImpl private constructor(component: DataBindingComponent?,
                     if (fl_leve != null) {
                         when {
                             fl_leve < 3 -> {
-                                setBackgroundResource(2131231699)
+                                setBackgroundResource(R.drawable.quake_circle_bg_0)
                                 setTextColor(Color.parseColor("#216DFD"))
                             }
                             fl_leve < 4.5 -> {
-                                setBackgroundResource(2131231700)
+                                setBackgroundResource(R.drawable.quake_circle_bg_1)
                                 setTextColor(Color.parseColor("#FDE021"))
                             }
                             fl_leve < 6 -> {
-                                setBackgroundResource(2131231701)
+                                setBackgroundResource(R.drawable.quake_circle_bg_2)
                                 setTextColor(Color.parseColor("#FD9E21"))
                             }
                             else -> {
-                                setBackgroundResource(2131231702)
+                                setBackgroundResource(R.drawable.quake_circle_bg_3)
                                 setTextColor(Color.RED)
                             }
                         }
                     } else {
-                        setBackgroundResource(2131231699)
+                        setBackgroundResource(R.drawable.quake_circle_bg_0)
                         setTextColor(Color.parseColor("#216DFD"))
                     }
                 } else {
-                    setBackgroundResource(2131231699)
+                    setBackgroundResource(R.drawable.quake_circle_bg_0)
                     setTextColor(Color.parseColor("#216DFD"))
                 }
             }

@@ -52,7 +52,7 @@ class InputDialog : DialogFragment() {
         // mode 0 and status 0.0.
         mode = arguments?.getInt("cal_need") ?: 0
         status = arguments?.getDouble("status") ?: 0.0
-        val contentView = inflater.inflate(2131493012, container, false)
+        val contentView = inflater.inflate(R.layout.dialog_input, container, false)
         if (mode == 1) {
             contentView.findViewById<TextView>(R.id.tv_dialog_title).text = "体重"
             contentView.findViewById<TextView>(R.id.tv_flag_unit).text = "kg"

@@ -7,6 +7,8 @@ import com.gj.gjcxlxcx.databinding.ActivityGuideBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 
 import app.core.main.ui.GuideItemClickListener;
@@ -62,7 +64,7 @@ public class GuideActivity extends MvvmActivity {
         // items are bound.
         adapter.viewPager = ((ActivityGuideBinding) binding).recyclerView;
         // 横向滑动
-        ((ActivityGuideBinding) binding).recyclerView.setOrientation(0);
+        ((ActivityGuideBinding) binding).recyclerView.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         ((ActivityGuideBinding) binding).recyclerView.setAdapter(adapter);
     }
 

@@ -156,7 +156,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 重写返回键点击事件
             if (currentFragment != secondFragment) {
-                (viewModel as MainViewModel).tabIndex.value = 0
+                (viewModel as MainViewModel).tabIndex.value = DEFAULT_FLAG
                 return true
             } else {
                 // 处理连续点击返回键退出应用的逻辑
