@@ -9,7 +9,8 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 public class AdLoader {
     public static AdLoader instance;
     /**
-     * Starts at zero and is not read or written by the code here.
+     * When the last tab-switch interstitial was requested; FragmentSwitchObserver keeps such
+     * requests at least 500 ms apart.
      */
     public long lastShowTime = 0;
 
@@ -52,12 +53,12 @@ public class AdLoader {
             final Context activity,
             final FrameLayout layout,
             final int index,
-            final String P_id,
+            final String posId,
             final ADSDKListener listener) {
 
         // Same path as the interstitial, but with the "xxl" prefix. layout is the container handed
         // to the SDK.
-        HHADSDK.loadFeed(activity, layout, "xxl" + index, P_id, new AdListenerWrapper(this, listener));
+        HHADSDK.loadFeed(activity, layout, "xxl" + index, posId, new AdListenerWrapper(this, listener));
     }
 
 }

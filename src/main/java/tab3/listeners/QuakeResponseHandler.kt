@@ -14,8 +14,8 @@ import rx.functions.Action1
 class QuakeResponseHandler(private val viewModel: ThreeViewModel, private val strTime: String) : Action1<Any?> {
     override fun call(o: Any?) {
         // Null falls through to loadData at the end.
-        val it = o as String?
-        it?.let {
+        val body = o as String?
+        body?.let {
             val apiResponse = Gson().fromJson(it, ApiResponse::class.java)
             val eventShockBean2 = Gson().fromJson(apiResponse.content, EarthquakeBean::class.java)
             if (eventShockBean2.data.isNotEmpty()) {

@@ -37,7 +37,7 @@ class CityLocationListener(private val context: Context) : TencentLocationListen
         }
     }
 
-    override fun onStatusUpdate(s: String, i: Int, s1: String) {
+    override fun onStatusUpdate(name: String, status: Int, desc: String) {
 
     }
 }

@@ -49,21 +49,19 @@ class LineDetailBusCallback(private val activity: LineDetailActivity) : BusDataC
 						if (stations != null) {
 							// 轨道宽度 = 站点数 × 60dp
 							val trackLP = binding.stationTrack.layoutParams
-							var s = ToastUtils.dp2px(activity, 60f)
-							trackLP.width = s * stations!!.size
+							val slotWidth = ToastUtils.dp2px(activity, 60f)
+							trackLP.width = slotWidth * stations!!.size
 							binding.stationTrack.layoutParams = trackLP
 							// busContainer and lineTrack take the track width so bus markers line
 							// up with the station slots. Both casts throw unless their parent is a
 							// LinearLayout.
-							var parent = binding.busContainer.layoutParams
-							val trackLayoutparams = parent as LinearLayout.LayoutParams
-							trackLayoutparams.width = trackLP.width
-							binding.busContainer.layoutParams = trackLayoutparams
+							val busContainerParams = binding.busContainer.layoutParams as LinearLayout.LayoutParams
+							busContainerParams.width = trackLP.width
+							binding.busContainer.layoutParams = busContainerParams
 
-							val lineprogrames = binding.lineTrack.layoutParams
-							val lineLayoutrpameas = lineprogrames as LinearLayout.LayoutParams
-							lineLayoutrpameas.width = trackLP.width
-							binding.lineTrack.layoutParams = lineLayoutrpameas
+							val lineTrackParams = binding.lineTrack.layoutParams as LinearLayout.LayoutParams
+							lineTrackParams.width = trackLP.width
+							binding.lineTrack.layoutParams = lineTrackParams
 							// If a station name repeats, the first match is used.
 							for (i in 0 until stations!!.size) {
 								if (stations!![i].bus_staname.equals(currentStation)) {

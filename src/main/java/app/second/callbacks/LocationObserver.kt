@@ -8,10 +8,10 @@ import com.tencent.map.geolocation.TencentLocation
 class LocationObserver(private val fragment: SecondFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         // A non-location value throws here; null is ignored without updating the label.
-        val it = o as TencentLocation?
-        if (it != null) {
+        val location = o as TencentLocation?
+        if (location != null) {
             // Throws if the fragment is detached; the text update is handed to the UI thread.
-            fragment.requireActivity().runOnUiThread(CityTextUpdater(fragment, it))
+            fragment.requireActivity().runOnUiThread(CityTextUpdater(fragment, location))
         }
     }
 }

@@ -19,12 +19,12 @@ class StationSearchListener(
      * keyword arrives URL-encoded from SearchEditorActionListener and is passed on unchanged to
      * the line query.
      */
-    override fun onSuccess(i: Int, baseObject: BaseObject?) {
-        val s = baseObject as SearchResultObject
+    override fun onSuccess(statusCode: Int, response: BaseObject?) {
+        val result = response as SearchResultObject
         activity.stationResults!!.clear()
         // An empty result leaves stationResults cleared; a null data list throws here.
-        if (!s.data!!.isEmpty()) {
-            for (item in s.data as List<SearchResultObject.SearchResultData?>) {
+        if (!result.data!!.isEmpty()) {
+            for (item in result.data as List<SearchResultObject.SearchResultData?>) {
                 // Type 1 marks a station result.
                 activity.stationResults!!.add(TransitSearchItem(1, item))
             }
@@ -33,8 +33,8 @@ class StationSearchListener(
         BusLineRepository.queryLines(MyApplication.currentCityId, keyword, SearchLinesCallback(activity))
     }
 
-    override fun onFailure(i: Int, s: String?, throwable: Throwable?) {
-        LogUtils.log("searchStation error: $s")
+    override fun onFailure(statusCode: Int, responseString: String?, throwable: Throwable?) {
+        LogUtils.log("searchStation error: $responseString")
         // The line search runs even when the station search fails, so line results still appear.
         BusLineRepository.queryLines(MyApplication.currentCityId, keyword, SearchLinesCallback(activity))
     }

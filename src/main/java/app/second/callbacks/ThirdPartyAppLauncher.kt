@@ -10,8 +10,8 @@ import com.gj.gjcxlxcx.ui.second.SecondFragment
 class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Any value other than 1 or 2, including null, does nothing.
-        val it = value as Int?
-        if (it == 1) {
+        val mode = value as Int?
+        if (mode == 1) {
             // startActivity throws when the package or activity isn't installed; the catch turns
             // that into a toast.
             try {
@@ -25,7 +25,7 @@ class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Any
                 // No toast when baseActivity is null.
                 fragment.baseActivity?.let { activity -> ToastUtils.showToast(activity, "打开支付宝失败") }
             }
-        } else if (it == 2) {
+        } else if (mode == 2) {
             try {
                 val intent = Intent().apply {
                     component = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")

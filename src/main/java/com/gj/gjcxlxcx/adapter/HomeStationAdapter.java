@@ -54,28 +54,28 @@ public class HomeStationAdapter extends BaseQuickAdapter<HomeStationInfo, BaseVi
         //站点线路阵列适配器
         BusLineGridAdapter stationLinesAdapter = new BusLineGridAdapter(context, item.getName(), item.getLineData(), true);
         //站点线路阵列
-        GridView gv_station_lines = helper.getView(R.id.gv_station_lines);
-        gv_station_lines.setAdapter(stationLinesAdapter);
+        GridView stationLines = helper.getView(R.id.gv_station_lines);
+        stationLines.setAdapter(stationLinesAdapter);
 
         //阵列列表项单击
-        gv_station_lines.setOnItemClickListener(new StationLineItemClickListener(this, item));
+        stationLines.setOnItemClickListener(new StationLineItemClickListener(this, item));
 
         //线路标签适配器
         HomeStationLineTagAdapter stationTagAdapter = new HomeStationLineTagAdapter(context, item.getLineData());
         //线路标签流式布局
-        FlowTagView station_line_tags = helper.getView(R.id.station_line_tags);
+        FlowTagView stationLineTags = helper.getView(R.id.station_line_tags);
         //适配器给流式布局
-        station_line_tags.setAdapter(stationTagAdapter);
+        stationLineTags.setAdapter(stationTagAdapter);
         // Reset on every bind so a recycled row never keeps an earlier toggle state. The grid
         // shows, the tags start hidden, and both toggle areas are hidden.
-        station_line_tags.setVisibility(View.GONE);
+        stationLineTags.setVisibility(View.GONE);
         //两个切换区域默认隐藏
         helper.setVisible(R.id.tv_station_collapse, false);
         helper.setVisible(R.id.tv_station_expand, false);
 
         //切换区域单击
-        helper.getView(R.id.tv_station_collapse).setOnClickListener(new StationTagsToggleListener(this, helper, station_line_tags, stationLinesAdapter));
+        helper.getView(R.id.tv_station_collapse).setOnClickListener(new StationTagsToggleListener(this, helper, stationLineTags, stationLinesAdapter));
         // Both toggle listeners get the holder, the tag view and the grid adapter for this row.
-        helper.getView(R.id.tv_station_expand).setOnClickListener(new StationGridToggleListener(this, helper, station_line_tags, stationLinesAdapter));
+        helper.getView(R.id.tv_station_expand).setOnClickListener(new StationGridToggleListener(this, helper, stationLineTags, stationLinesAdapter));
     }
 }

@@ -27,11 +27,11 @@ public class LineDetailsStationAdapter extends BaseQuickAdapter<StationInfo, Bas
     @Override
     public void convert(BaseViewHolder helper, StationInfo item) {
         helper.setText(R.id.tv_busitem_stationName, item.getBus_staname());
-        TextView viewById = helper.getView(R.id.tv_busitem_stationName);
+        TextView stationName = helper.getView(R.id.tv_busitem_stationName);
         // Stations at or after the nearest one are shown as selected and bold.
-        viewById.setSelected(helper.getLayoutPosition() >= nearestPosition);
-        boolean aBoolean = helper.getLayoutPosition() >= nearestPosition;
-        viewById.getPaint().setTypeface(aBoolean ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        stationName.setSelected(helper.getLayoutPosition() >= nearestPosition);
+        boolean atOrAfterNearest = helper.getLayoutPosition() >= nearestPosition;
+        stationName.getPaint().setTypeface(atOrAfterNearest ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         helper.setVisible(R.id.tv_arriving_now, false);
         // Both branches set the marker, the label, the background and the colour, so a recycled
         // row never keeps a stale highlight.

@@ -81,10 +81,10 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         // The callback runs on the main looper.
         if (LocationHolder.location.value == null && !LocationDateUtils.isLocationPermissionMissing(this)) {
             try {
-                val mTencentLocationManager = TencentLocationManager.getInstance(this)
+                val locationManager = TencentLocationManager.getInstance(this)
                 val request = TencentLocationRequest.create()
                 request.setGpsFirst(true)
-                mTencentLocationManager.requestSingleFreshLocation(request, BusLocationListener(this), Looper.getMainLooper())
+                locationManager.requestSingleFreshLocation(request, BusLocationListener(this), Looper.getMainLooper())
             } catch (e: Exception) {
                 // Setup failures are rethrown unchecked rather than swallowed, so initView stops
                 // here.
@@ -126,9 +126,9 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
      * handleAddClick.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
-        if (eb_clickEvent.clickEvent) {
-            if (eb_clickEvent.clickFromAdd) {
+    fun onEventMainThread(event: EB_ClickEvent) {
+        if (event.clickEvent) {
+            if (event.clickFromAdd) {
                 handleAddClick()
             }
         }

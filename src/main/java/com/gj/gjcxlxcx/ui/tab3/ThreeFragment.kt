@@ -72,10 +72,9 @@ class ThreeFragment : MvvmFragment() {
     }
 
     /**
-     * This adapter binds exactly like InitRecycler1: it uses the same item_quake layout and the
-     * fragment as the row lifecycle owner.
+     * Binds item_quake rows, with the fragment as the row lifecycle owner.
      */
-    class InitRecycler2(
+    class QuakeAdapter(
         private val fragment: ThreeFragment,
         activity: FragmentActivity,
         list: MutableList<DataDetails?>?
@@ -93,25 +92,6 @@ class ThreeFragment : MvvmFragment() {
             if (itemBinding != null) {
                 // With the fragment as lifecycle owner, LiveData expressions in the row layout can
                 // update while the fragment is active.
-                itemBinding.setLifecycleOwner(fragment)
-                itemBinding.setDataDetails(msg)
-            }
-        }
-    }
-
-    class InitRecycler1(
-        private val fragment: ThreeFragment,
-        activity: FragmentActivity,
-        list: MutableList<DataDetails?>?
-    ) : BaseRecycleAdapter<ViewDataBinding, Any?>(activity, list) {
-        override fun getItemLayoutId(viewType: Int): Int {
-            return R.layout.item_quake
-        }
-
-        override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
-            val itemBinding = binding as ItemQuakeBinding?
-            val msg = model as DataDetails?
-            if (itemBinding != null) {
                 itemBinding.setLifecycleOwner(fragment)
                 itemBinding.setDataDetails(msg)
             }
