@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5-8 (search, nearby stations, a line live, subway maps) against the stub server, then the rules they rest on. */
+/** Search, nearby stations, a line live and subway maps against the stub server, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class BusJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -87,7 +87,7 @@ class BusJobsTest {
     }
 
     @Test
-    fun job5SearchShowsStationsAndLines() {
+    fun searchShowsStationsAndLines() {
         locate()
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val b = search(activity, "天安门")
@@ -103,7 +103,7 @@ class BusJobsTest {
     }
 
     @Test
-    fun job6NearbyStationsWithLiveArrivalsAfterThePermissionDialog() {
+    fun nearbyStationsWithLiveArrivalsAfterThePermissionDialog() {
         val activity = Robolectric.buildActivity(NearStationActivity::class.java).setup().get()
         val b = activity.binding as ActivityNearStationBinding
         assertEquals(View.VISIBLE, b.loadingView.visibility)
@@ -139,7 +139,7 @@ class BusJobsTest {
     }
 
     @Test
-    fun job7LineLiveWithBusesCountdownAndDirectionSwitch() {
+    fun lineLiveWithBusesCountdownAndDirectionSwitch() {
         locate()
         val b = lineDetail(line, "天安门西")
         Screens.await({ b.tvStationTime.text.isNotEmpty() })
@@ -159,7 +159,7 @@ class BusJobsTest {
     }
 
     @Test
-    fun job8SubwayCityListOpensAZoomableMap() {
+    fun subwayCityListOpensAZoomableMap() {
         val list = Robolectric.buildActivity(SubwayCityListActivity::class.java).setup().get()
         Screens.idle()
         val rows = (list.binding as ActivitySubwayCityListBinding).recyclerView
@@ -186,7 +186,7 @@ class BusJobsTest {
         Screens.idle(1000)
     }
 
-    /** Job 5's edges: no location fix stops the search with a toast; an empty keyword finds no lines. */
+    /** Search's edges: no location fix stops the search with a toast; an empty keyword finds no lines. */
     @Test
     fun searchWithoutLocationOrKeyword() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -227,7 +227,7 @@ class BusJobsTest {
         }
     }
 
-    /** Job 6 from a place picked in search: no permission overlay, stations around it; none within 1 km leaves the list empty. */
+    /** Nearby stations around a place picked in search: no permission overlay, stations around it; none within 1 km leaves the list empty. */
     @Test
     fun nearbyAroundASearchedPlace() {
         locate()

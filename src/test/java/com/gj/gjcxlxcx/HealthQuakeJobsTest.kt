@@ -51,7 +51,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.Executors
 
-/** Jobs 17–22 (BMI, stretching, seasonal tips, quake reports, safety knowledge, emergency kit) and the rules under them. */
+/** BMI, stretching, seasonal tips, quake reports, safety knowledge and the emergency kit, and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 class HealthQuakeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -124,7 +124,7 @@ class HealthQuakeJobsTest {
     private fun rows(three: ThreeFragment) = (three.binding as FragmentThreeBinding).let { it.recyclerLatest.adapter!!.itemCount to it.recyclerMore.adapter!!.itemCount }
 
     @Test
-    fun job17_bmiFromHealthCard() {
+    fun bmiFromHealthCard() {
         val main = main("统计")
         (main.healthFragment!!.binding as FragmentHealthBindingImpl).mboundView1.performClick()
         val bmi = next() as BmiActivity
@@ -152,7 +152,7 @@ class HealthQuakeJobsTest {
     }
 
     @Test
-    fun job18_stretchingGuides() {
+    fun stretchingGuides() {
         val fitness = Robolectric.buildActivity(FitnessActivity::class.java).setup().get()
         val b = fitness.binding as ActivityFitnessBinding
         val tips = listOf(WeightFormatter.fitnessTips1, WeightFormatter.fitnessTips2, WeightFormatter.fitnessTips3, WeightFormatter.fitnessTips4, WeightFormatter.fitnessTips5)
@@ -173,7 +173,7 @@ class HealthQuakeJobsTest {
     }
 
     @Test
-    fun job19_seasonTabsChangeThePicture() {
+    fun seasonTabsChangeThePicture() {
         val main = main("统计")
         (main.healthFragment!!.binding as FragmentHealthBindingImpl).mboundView2.performClick()
         val b = (next() as YangShenActivity).binding as ActivityYangShenBinding
@@ -187,7 +187,7 @@ class HealthQuakeJobsTest {
     }
 
     @Test
-    fun job20_quakeReportsFromServerThenFromTheDayCache() {
+    fun quakeReportsFromServerThenFromTheDayCache() {
         val three = quakes()
         assertEquals(2 to 6, rows(three))
         val texts = Screens.texts(three.requireView())
@@ -198,7 +198,7 @@ class HealthQuakeJobsTest {
     }
 
     @Test
-    fun job21_safetyKnowledgeTabShowsTheKnowledgeBlock() {
+    fun safetyKnowledgeTabShowsTheKnowledgeBlock() {
         val three = main("安全").threeFragment!!
         val b = three.binding as FragmentThreeBinding
         b.tabLayout.getTabAt(1)!!.view.performClick()
@@ -213,7 +213,7 @@ class HealthQuakeJobsTest {
     }
 
     @Test
-    fun job22_emergencyKitPageOpensAndCloses() {
+    fun emergencyKitPageOpensAndCloses() {
         val three = main("安全").threeFragment!!
         (three.binding as FragmentThreeBinding).btnQuakePack.performClick()
         val pack = next()

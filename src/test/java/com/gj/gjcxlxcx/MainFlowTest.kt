@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2, 3 and 4: the guide, the bottom bar with back and exit, and the current city on tab 0. */
+/** The guide, the bottom bar with back and exit, and the current city on tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class MainFlowTest {
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.idle() }

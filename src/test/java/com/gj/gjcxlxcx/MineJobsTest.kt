@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 23–29: the Mine tab's rows, About us / Contact us by intent, and the sign-in pages. */
+/** The Mine tab's rows, About us / Contact us by intent, and the sign-in pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -60,7 +60,7 @@ class MineJobsTest {
     private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     @Test
-    fun job23FeedbackTopicTextSubmit() {
+    fun feedbackTopicTextSubmit() {
         mineTab().mboundView1.performClick()
         val page = opened(SuggestionActivity::class.java)
         val b = page.binding
@@ -80,7 +80,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun job24AgreementAndPolicyPages() {
+    fun agreementAndPolicyPages() {
         val mine = mineTab()
         for ((row, title) in listOf(mine.mboundView2 to "用户协议", mine.mboundView3 to "隐私政策")) {
             row.performClick()
@@ -95,7 +95,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun job25PrivacySettingsListsAndStoredSwitch() {
+    fun privacySettingsListsAndStoredSwitch() {
         mineTab().mboundView4.performClick()
         val page = opened(SecretSettingActivity::class.java)
         for ((id, title) in listOf(R.id.infoListItem to "个人信息收集清单", R.id.sdkListItem to "SDK共享清单")) {
@@ -116,14 +116,14 @@ class MineJobsTest {
     }
 
     @Test
-    fun job26UpdateCheckToast() {
+    fun updateCheckToast() {
         mineTab().mboundView5.performClick()
         Screens.idle()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun job27ContactNumberRowCopiesNumber() {
+    fun contactNumberRowCopiesNumber() {
         System.setProperty("stub.server.telNumber", "QQ_123456")
         val mine = mineTab()
         assertEquals("QQ：123456", mine.textView.text.toString())
@@ -136,7 +136,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun job28AboutUsShareInfoAndVisitorView() {
+    fun aboutUsShareInfoAndVisitorView() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java, Intent(app, AboutUsActivity::class.java)).setup().get()
         val b = page.binding
         assertEquals("版本号：1.0.1", b.versionText.text.toString())
@@ -170,7 +170,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun job28ContactUsCopiesQqNumber() {
+    fun contactUsCopiesQqNumber() {
         val page = Robolectric.buildActivity(ContactUsActivity::class.java, Intent(app, ContactUsActivity::class.java)).setup().get()
         val number = page.getString(R.string.qq_number)
         assertEquals("QQ群：$number", page.binding.contactText.text.toString())
@@ -182,7 +182,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun job29SignInPagesShowAppLogo() {
+    fun signInPagesShowAppLogo() {
         for ((type, title) in listOf(LoginByVerifyCodeActivity::class.java to "验证码登录", LoginByWeiXinActivity::class.java to "微信登录")) {
             val page = Robolectric.buildActivity(type).setup().get()
             val root = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup

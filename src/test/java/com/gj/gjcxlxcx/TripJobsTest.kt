@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Jobs 9-16: ride codes, and recording, opening, listing, calendar and statistics of trips; then the trip-record mapping. */
+/** Ride codes, and recording, opening, listing, calendar and statistics of trips; then the trip-record mapping. */
 @RunWith(RobolectricTestRunner::class)
 class TripJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -97,15 +97,15 @@ class TripJobsTest {
     }
 
     @Test
-    fun job9AlipayRideCode() = rideCode("支付宝乘车", "支付宝乘车码",
+    fun alipayRideCode() = rideCode("支付宝乘车", "支付宝乘车码",
         ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin"), "打开支付宝失败")
 
     @Test
-    fun job10WeChatRideCode() = rideCode("微信乘车", "微信乘车码",
+    fun weChatRideCode() = rideCode("微信乘车", "微信乘车码",
         ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"), "打开微信失败")
 
     @Test
-    fun job11RecordTrip() {
+    fun recordTrip() {
         tap(main().get(), "+ 记录一次出行")
         val add = next<AddTripActivity>()
         tap(add, "地铁")
@@ -123,7 +123,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun job12OpenAndDeleteTrip() {
+    fun openAndDeleteTrip() {
         store("高铁", "300", "2024-05-06 08:30", 1, "出差")
         val main = main().get()
         Screens.await({ shows(main, "高铁") })
@@ -138,7 +138,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun job13RecentTripsOrIntro() {
+    fun recentTripsOrIntro() {
         val controller = main()
         val main = controller.get()
         Screens.await({ shows(main, "还没有出行记录") })
@@ -158,7 +158,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun job14TripCalendar() {
+    fun tripCalendar() {
         store("公交", "2", "$today 07:45")
         store("地铁", "5.5", "$today 18:10")
         store("汽车", "30", "2020-01-02 09:00")
@@ -186,7 +186,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun job15TripRecords() {
+    fun tripRecords() {
         val main = main().get()
         tap(main, "日历")
         tap(main, "全部出行记录  >")
@@ -204,7 +204,7 @@ class TripJobsTest {
     }
 
     @Test
-    fun job16TripStatistics() {
+    fun tripStatistics() {
         store("公交", "2", "2024-05-06 08:30")
         store("地铁", "6", "2024-05-07 08:30")
         store("汽车", "4", "2024-05-08 08:30")
@@ -218,7 +218,7 @@ class TripJobsTest {
 
     @Test
     fun oneTripReadsBackTheSameEverywhere() {
-        // Decision 7: name = type, location = cost, status = pay type, remark = note, time = "yyyy-MM-dd HH:mm".
+        // The trip record's fields: name = type, location = cost, status = pay type, remark = note, time = "yyyy-MM-dd HH:mm".
         store("地铁", "7.5", "$today 09:15", 2, "看展")
         val row = arrayOf("地铁", "$today 09:15", "7.5元 · 其他", "看展")
         val main = main().get() as MainActivity
