@@ -56,7 +56,7 @@ public class GsonProvider {
         if (gson == null) {
             gson = new GsonBuilder()
                     // 注册一个自定义的类型适配器工厂
-                    .registerTypeAdapterFactory(new StringTypeAdapterFactory<>())
+                    .registerTypeAdapterFactory(new StringTypeAdapterFactory())
                     .create();
         }
         return gson;
@@ -68,7 +68,7 @@ public class GsonProvider {
      * 这个工厂允许我们为特定的类型（在这里是 String）提供一个自定义的 TypeAdapter。
      * </p>
      */
-    public class StringTypeAdapterFactory<T> implements TypeAdapterFactory {
+    public class StringTypeAdapterFactory implements TypeAdapterFactory {
 
         /**
          * The cast holds because this branch is taken only when the raw type is String.

@@ -17,17 +17,17 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
         // 加载旅行信息
         val scheduleList: List<ScheduleEntity>? = MyRoomDatabase.getInstance().scheduleDao().findAll()
         val scheme = HashMap<String, Any>()
-        val schemeDateToTripCategory = HashMap<String, Int>()
+        val tripCountByDay = HashMap<String, Int>()
         var totalCost = 0.0
         if (scheduleList != null) {
             for (schedule in scheduleList) {
                 // Schedules are grouped by the first ten characters of time ("yyyy-MM-dd"), so
                 // two schedules on the same day give a count of 2.
-                val scheduleYear = schedule.time?.substring(0, 10)
-                if (schemeDateToTripCategory[scheduleYear] != null) {
-                    schemeDateToTripCategory[scheduleYear!!] = schemeDateToTripCategory[scheduleYear]!! + 1
+                val scheduleDay = schedule.time?.substring(0, 10)
+                if (tripCountByDay[scheduleDay] != null) {
+                    tripCountByDay[scheduleDay!!] = tripCountByDay[scheduleDay]!! + 1
                 } else {
-                    schemeDateToTripCategory[scheduleYear!!] = 1
+                    tripCountByDay[scheduleDay!!] = 1
                 }
                 // 用 BigDecimal 累加，避免浮点误差
                 totalCost = BigDecimal(totalCost.toString())
@@ -36,7 +36,7 @@ class LoadTripInfoCoroutine(private val fragment: HomeFragment) {
             }
         }
 
-        for ((key, value) in schemeDateToTripCategory) {
+        for ((key, value) in tripCountByDay) {
             scheme[HomeFragment.toCalendarItem(fragment, key, value.toString()).toString()] =
                 HomeFragment.toCalendarItem(fragment, key, value.toString())
         }

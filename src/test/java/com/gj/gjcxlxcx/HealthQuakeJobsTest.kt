@@ -90,7 +90,7 @@ class HealthQuakeJobsTest {
     }
 
     private fun enter(bmi: BmiActivity, field: View, keys: String) {
-        keypad(bmi, field, keys).textView2.performClick()
+        keypad(bmi, field, keys).saveButton.performClick()
         Screens.idle()
     }
 
@@ -244,10 +244,10 @@ class HealthQuakeJobsTest {
         val dialog = keypad(bmi, b.heightText, "5..-")
         assertEquals("1005", dialog.editText.text.toString())
         dialog.editText.setText("0")
-        dialog.textView2.performClick()
+        dialog.saveButton.performClick()
         assertEquals("请输入有效的数值", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isAdded)
-        dialog.textView1.performClick()
+        dialog.cancelButton.performClick()
         Screens.idle()
         assertEquals("100", b.heightText.text.toString())
     }

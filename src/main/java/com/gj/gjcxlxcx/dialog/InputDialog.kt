@@ -22,8 +22,8 @@ import lib.app.core.listener.SaveClickListener
 import app.core.WeightFormatter
 
 class InputDialog : DialogFragment() {
-    lateinit var textView1: TextView
-    lateinit var textView2: TextView
+    lateinit var cancelButton: TextView
+    lateinit var saveButton: TextView
     lateinit var editText: EditText
     var listener: OnDataChangeListener? = null
     var mode = 0
@@ -58,13 +58,13 @@ class InputDialog : DialogFragment() {
             contentView.findViewById<TextView>(R.id.tv_flag_unit).text = "kg"
         }
         val viewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
-        textView1 = contentView.findViewById(R.id.back)
-        textView2 = contentView.findViewById(R.id.save)
+        cancelButton = contentView.findViewById(R.id.back)
+        saveButton = contentView.findViewById(R.id.save)
         editText = contentView.findViewById(R.id.calorie)
         // The field is pre-filled with the passed status through WeightFormatter.
         editText.setText(WeightFormatter.format(status))
-        textView2.setOnClickListener(SaveClickListener(this))
-        textView1.setOnClickListener(BackClickListener(this))
+        saveButton.setOnClickListener(SaveClickListener(this))
+        cancelButton.setOnClickListener(BackClickListener(this))
         return contentView
     }
 
