@@ -5,10 +5,9 @@ import com.gj.gjcxlxcx.ui.second.SecondFragment
 import com.tencent.map.geolocation.TencentLocation
 
 // 监听位置信息的变化
-class LocationObserver(private val fragment: SecondFragment) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
-        // A non-location value throws here; null is ignored without updating the label.
-        val location = o as TencentLocation?
+class LocationObserver(private val fragment: SecondFragment) : Observer<TencentLocation?> {
+    override fun onChanged(location: TencentLocation?) {
+        // Null is ignored without updating the label.
         if (location != null) {
             // Throws if the fragment is detached; the text update is handed to the UI thread.
             fragment.requireActivity().runOnUiThread(CityTextUpdater(fragment, location))

@@ -7,9 +7,8 @@ import com.gj.gjcxlxcx.ui.second.NearStationActivity
 import com.svkj.basemvvm.base.BaseActivity
 import com.tencent.map.geolocation.TencentLocation
 
-class NearStationLocationObserver(private val activity: NearStationActivity) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
-        val location = o as TencentLocation?
+class NearStationLocationObserver(private val activity: NearStationActivity) : Observer<TencentLocation?> {
+    override fun onChanged(location: TencentLocation?) {
         if (!activity.locationLoaded && location != null) {
             Log.e(BaseActivity.TAG, "initData: " + location.city)
             activity.setLoading(true)

@@ -15,9 +15,8 @@ import com.gj.gjcxlxcx.ui.second.NearStationActivity
 /**
  * Shows the permission dialog when the observed code is 1; any other value, or null, is ignored.
  */
-class PermissionDialogShower(private val activity: NearStationActivity) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
-        val code = o as Int?
+class PermissionDialogShower(private val activity: NearStationActivity) : Observer<Int?> {
+    override fun onChanged(code: Int?) {
         if (code != null && code == 1) {
             val permissionDialog = PermissionDialog(activity)
             val callback = NearStationPermissionCallback(activity)

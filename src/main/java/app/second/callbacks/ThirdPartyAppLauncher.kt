@@ -7,10 +7,9 @@ import app.util.ToastUtils
 import com.gj.gjcxlxcx.ui.second.SecondFragment
 
 // 值为 1 时打开支付宝，为 2 时打开微信
-class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class ThirdPartyAppLauncher(private val fragment: SecondFragment) : Observer<Int?> {
+    override fun onChanged(mode: Int?) {
         // Any value other than 1 or 2, including null, does nothing.
-        val mode = value as Int?
         if (mode == 1) {
             // startActivity throws when the package or activity isn't installed; the catch turns
             // that into a toast.
