@@ -1,7 +1,6 @@
 package com.gj.gjcxlxcx.ui.tab3
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.core.AdLoader
 import app.core.LocationDateUtils as TimeUtils
@@ -78,7 +77,7 @@ class ThreeFragment : MvvmFragment() {
         private val fragment: ThreeFragment,
         activity: FragmentActivity,
         list: MutableList<DataDetails?>?
-    ) : BaseRecycleAdapter<ViewDataBinding, Any?>(activity, list) {
+    ) : BaseRecycleAdapter<ItemQuakeBinding, DataDetails?>(activity, list) {
         override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_quake
         }
@@ -86,14 +85,12 @@ class ThreeFragment : MvvmFragment() {
         /**
          * A null binding is skipped, but a null model is still passed to setDataDetails.
          */
-        override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
-            val itemBinding = binding as ItemQuakeBinding?
-            val msg = model as DataDetails?
-            if (itemBinding != null) {
+        override fun bindItem(binding: ItemQuakeBinding?, model: DataDetails?, position: Int) {
+            if (binding != null) {
                 // With the fragment as lifecycle owner, LiveData expressions in the row layout can
                 // update while the fragment is active.
-                itemBinding.setLifecycleOwner(fragment)
-                itemBinding.setDataDetails(msg)
+                binding.setLifecycleOwner(fragment)
+                binding.setDataDetails(model)
             }
         }
     }
