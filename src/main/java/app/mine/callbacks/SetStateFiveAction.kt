@@ -6,7 +6,7 @@ import app.mvvm.base.binding.command.Action
 class SetStateFiveAction(private val viewModel: MineViewModel) : Action {
 
 	override fun call() {
-		// Each call writes 5, even when tabIndex already holds 5.
-		viewModel.tabIndex.value = 5
+		// Each call writes 5, even when eventType already holds 5.
+		viewModel.eventType.value = 5
 	}
 }

@@ -6,7 +6,7 @@ import app.mvvm.base.binding.command.Action
 class SetStateFourAction(private val viewModel: MineViewModel) : Action {
 
 	override fun call() {
-		// Each call writes 4, even when tabIndex already holds 4.
-		viewModel.tabIndex.value = 4
+		// Each call writes 4, even when eventType already holds 4.
+		viewModel.eventType.value = 4
 	}
 }

@@ -6,7 +6,7 @@ import app.mvvm.base.binding.command.Action
 class SetStateOneAction(private val viewModel: MineViewModel) : Action {
 
 	override fun call() {
-		// Each call writes 1, even when tabIndex already holds 1.
-		viewModel.tabIndex.value = 1
+		// Each call writes 1, even when eventType already holds 1.
+		viewModel.eventType.value = 1
 	}
 }

@@ -6,7 +6,7 @@ import app.mvvm.base.binding.command.Action
 class SetStateThreeAction(private val viewModel: MineViewModel) : Action {
 
 	override fun call() {
-		// Each call writes 3, even when tabIndex already holds 3.
-		viewModel.tabIndex.value = 3
+		// Each call writes 3, even when eventType already holds 3.
+		viewModel.eventType.value = 3
 	}
 }

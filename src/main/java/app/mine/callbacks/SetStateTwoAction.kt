@@ -6,7 +6,7 @@ import app.mvvm.base.binding.command.Action
 class SetStateTwoAction(private val viewModel: MineViewModel) : Action {
 
 	override fun call() {
-		// Each call writes 2, even when tabIndex already holds 2.
-		viewModel.tabIndex.value = 2
+		// Each call writes 2, even when eventType already holds 2.
+		viewModel.eventType.value = 2
 	}
 }

@@ -19,7 +19,7 @@ class MineFragment : MvvmFragment() {
 
     override fun initView(view: View) {
         AdLoader.getInstance().loadFeedAd(requireContext(), (binding as FragmentMineBinding).frameLayout, 6, "个人中心下方信息流", null)
-        (viewModel as MineViewModel).tabIndex.observe(this, MineEventObserver(this))
+        (viewModel as MineViewModel).eventType.observe(this, MineEventObserver(this))
     }    
 
     /**

@@ -15,7 +15,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 0. MineFragment observes its changes through MineEventObserver.
      */
-    val tabIndex = MutableLiveData<Int>(0)
+    val eventType = MutableLiveData<Int>(0)
 
     /**
      * Each command wraps its own action, and that action holds this view model.
