@@ -33,7 +33,8 @@ public final class PermissionSettingsClickListener implements DialogInterface.On
         // Built on both paths but used only when something is still denied.
         final PermissionCallbackImpl permissionCallback = new PermissionCallbackImpl(helper, callback, permissions, activity);
         // With nothing denied, the app-details settings page is started directly. Otherwise the
-        // denied list goes to PermissionPageFragment.beginForResult with a callback that reports the grant or shows this dialog again.
+        // denied list goes to PermissionPageFragment.beginForResult with a callback that reports
+        // the grant or shows this dialog again.
         if (deniedPermissions.isEmpty()) {
             PermissionUtils.startActivity(activity, PermissionUtils.getApplicationDetailsIntent(activity));
         } else {

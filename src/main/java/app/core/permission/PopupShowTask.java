@@ -31,8 +31,8 @@ public final class PopupShowTask implements Runnable {
 
     @Override
     public final void run() {
-        // If finishPermissionRequest() has already cleared requesting, or the activity is going away, a popup would be
-        // stale or attach to a dead window, so return.
+        // If finishPermissionRequest() has already cleared requesting, or the activity is going
+        // away, a popup would be stale or attach to a dead window, so return.
         if (!helper.requesting || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
